@@ -11,7 +11,7 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.velletec.TextUtil;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.variants.ByteVariant;
@@ -80,7 +80,7 @@ public class u7a97u53e3_u5bfcu822a extends u7a97u53e3Impl {
         u7a97u53e3_u6536u85cf 收藏 = (u7a97u53e3_u6536u85cf) u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏");
         收藏 = (u7a97u53e3_u6536u85cf) 收藏;
         // An empty result, meaning nothing was found between 【 and 】, skips the analysis.
-        if (!u6587u672cu64cdu4f5c.取指定文本2(u7cfbu7edfu76f8u5173u7c7b.取剪贴板文本(), "【", "】").equals("")) {
+        if (!TextUtil.取指定文本2(u7cfbu7edfu76f8u5173u7c7b.取剪贴板文本(), "【", "】").equals("")) {
             收藏.分析资源();
         }
     }

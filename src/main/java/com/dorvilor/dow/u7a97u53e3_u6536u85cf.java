@@ -33,12 +33,12 @@ import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.e4a.runtime.u5e94u7528u76f8u5173u7c7b;
 import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
 import com.e4a.runtime.u6570u7ec4u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.velletec.TextUtil;
 import com.e4a.runtime.u65f6u95f4u64cdu4f5c;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.velletec.u8f6cu6362u64cdu4f5c;
 import com.e4a.runtime.variants.ArrayVariant;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
@@ -108,7 +108,7 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 		if (u516cu7528u6a21u5757.到期时间.equals("")) {
 			用户登录();
 		}else {
-			仿IOS对话框1.弹出对话框6("请选择", "取消", u6587u672cu64cdu4f5c.分割文本("预览文件|下载文件|删除文件|分享好友", "|"), true);
+			仿IOS对话框1.弹出对话框6("请选择", "取消", TextUtil.分割文本("预览文件|下载文件|删除文件|分享好友", "|"), true);
 		}
 		
 	}
@@ -122,7 +122,7 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 		   t1=2*Long.valueOf(u8f6cu6362u64cdu4f5c.到长整数(时间戳))-100;
 		   t2=3*Long.valueOf(u8f6cu6362u64cdu4f5c.到长整数(时间戳))-500;
 		  时间相加=2*t1+t2;
-	    s="&sign="+u6587u672cu64cdu4f5c.到小写(u52a0u5bc6u64cdu4f5c.取MD5值(u8f6cu6362u64cdu4f5c.文本到字节(u8f6cu6362u64cdu4f5c.长整数到文本(时间相加), "UTF-8")));
+	    s="&sign="+TextUtil.到小写(u52a0u5bc6u64cdu4f5c.取MD5值(u8f6cu6362u64cdu4f5c.文本到字节(u8f6cu6362u64cdu4f5c.长整数到文本(时间相加), "UTF-8")));
 		
 		if (被单击位置!=-1) {
 			选中操作=被单击位置;
@@ -168,12 +168,12 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 
 	public void 分析资源() {
 		String s;
-		s=u6587u672cu64cdu4f5c.取指定文本2(u7cfbu7edfu76f8u5173u7c7b.取剪贴板文本(), "【", "】");
+		s=TextUtil.取指定文本2(u7cfbu7edfu76f8u5173u7c7b.取剪贴板文本(), "【", "】");
 		if (!s.equals("")) {
 			String[] 数据;
 			s=u8f6cu6362u64cdu4f5c.字节到文本(u52a0u5bc6u64cdu4f5c.BASE64解码(s), "UTF8");
 			
-			数据=u6587u672cu64cdu4f5c.分割文本(s, "|");
+			数据=TextUtil.分割文本(s, "|");
 			标题=数据[0];
 			sha=数据[1];
 			size=数据[2];
@@ -239,13 +239,13 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 			}else if(选中操作==1) {
 				
 				// 邮箱中转链接：取出 key 作为 Cookie，并提取真实下载地址
-				if (u6587u672cu64cdu4f5c.寻找文本(下载地址, "http://exmail.qq.com/cgi-bin/ftnExs_download?action=redirect", 0)!=-1) {
-					cookie="Cookie: FTN5K="+u6587u672cu64cdu4f5c.取指定文本2(下载地址, "&key=", "&url=");
+				if (TextUtil.寻找文本(下载地址, "http://exmail.qq.com/cgi-bin/ftnExs_download?action=redirect", 0)!=-1) {
+					cookie="Cookie: FTN5K="+TextUtil.取指定文本2(下载地址, "&key=", "&url=");
 					cookie=cookie+"\n";
-					下载地址=u6587u672cu64cdu4f5c.取指定文本2(下载地址+"++++", "&url=", "++++");
+					下载地址=TextUtil.取指定文本2(下载地址+"++++", "&url=", "++++");
 				}
 				
-				萌冢下载器1.添加下载(下载地址, u5b58u50a8u5361u7c7b.取存储卡路径()+"/Download/", 标题, cookie, 标题, 标题, "暂无详情介绍", "");
+				萌冢下载器1.添加下载(下载地址, 标题, u5b58u50a8u5361u7c7b.取存储卡路径()+"/Download/", cookie, 标题, 标题, "暂无详情介绍", "");
 				u5e94u7528u64cdu4f5c.弹出提示("已添加下载,下载界面打开管理器"); 
 			}
 		}
@@ -262,11 +262,11 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 		总数=(int)u6570u636eu5e93u64cdu4f5c.取记录数(u516cu7528u6a21u5757.数据收藏表);
 		数据=u6570u636eu5e93u64cdu4f5c.范围查询(u516cu7528u6a21u5757.数据收藏表,0,总数,"----","丨");
 		
-		全部数据=u6587u672cu64cdu4f5c.分割文本(数据, "丨");
+		全部数据=TextUtil.分割文本(数据, "丨");
 		
 		
 		while (计次<u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(全部数据))) {
-			单条数据=u6587u672cu64cdu4f5c.分割文本(全部数据[计次], "----");
+			单条数据=TextUtil.分割文本(全部数据[计次], "----");
 			高级列表框1.添加项目("", 单条数据[0], "文件大小："+covertSize(ConvHelpers.string2long(单条数据[2])), "", "");
 			高级列表框2.添加项目("", 单条数据[1], 单条数据[2], "", "");
 			计次=计次+1;

@@ -24,11 +24,11 @@ import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u52a0u5bc6u64cdu4f5c;
 import com.e4a.runtime.u5b58u50a8u5361u7c7b;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.velletec.TextUtil;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.velletec.u8f6cu6362u64cdu4f5c;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -100,9 +100,9 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
             u5e94u7528u64cdu4f5c.弹出提示("账号密码输入不完整");
             return;
         }
-        IntegerVariant len = IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(编辑框_账号.内容()));
+        IntegerVariant len = IntegerVariant.getIntegerVariant(TextUtil.取文本长度(编辑框_账号.内容()));
         ByteVariant minLength = ByteVariant.getByteVariant((byte) 5);
-        if (len.cmp(minLength) < 0 || IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(密码编辑框_密码.内容())).cmp(minLength) < 0) {
+        if (len.cmp(minLength) < 0 || IntegerVariant.getIntegerVariant(TextUtil.取文本长度(密码编辑框_密码.内容())).cmp(minLength) < 0) {
             u5e94u7528u64cdu4f5c.弹出提示("账号密码不可小于6位数");
             return;
         }

@@ -102,9 +102,9 @@ try {
 
 	@Override
 	public void 置默认硬解 (boolean 默认硬解) {
-		// The stored value is inverted: true writes 0 and false writes 1 under "yingjie".
-		if(默认硬解)set保存设置2("yingjie",0);
-		else set保存设置2("yingjie",1);
+		// "yingjie" is read by VideoViewPlayingActivity5: 1 means hardware decoding, 0 software.
+		if(默认硬解)set保存设置2("yingjie",1);
+		else set保存设置2("yingjie",0);
 	}
 
 	// 保存相关操作

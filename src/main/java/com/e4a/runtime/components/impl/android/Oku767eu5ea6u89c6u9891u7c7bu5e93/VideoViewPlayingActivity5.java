@@ -331,9 +331,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	Handler bofangzhik = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			// Does nothing unless the player is currently playing. what == 1 saves the position
-			// before pausing.
-			if (mVV.isPlaying()) {
+			// what == 1 pauses a playing player, saving the position first; any other resumes a
+			// paused one.
+			if (mVV.isPlaying() == (msg.what == 1)) {
 				if (msg.what == 1) {
 					mPlaybtn.setImageResource(u7cfbu7edfu76f8u5173u7c7b
 							.取资源索引("pause_btn_ting_apy_style", "drawable"));

@@ -4,7 +4,7 @@ import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.ComponentImpl;
 import com.e4a.runtime.events.EventDispatcher;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.velletec.TextUtil;
 import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -52,7 +52,7 @@ public class u65b0u5faeu4fe1u6388u6743u767bu5f55Impl extends ComponentImpl imple
 		String accessUrl = "https://api.weixin.qq.com/sns/oauth2/access_token";
 		accessUrl=accessUrl+"?appid="+ConstantValues.WECHAT_APPID+"&secret="+ConstantValues.WECHAT_SECRET+"&code="+code+"&grant_type=authorization_code";
 		String accesToken_json=u7f51u7edcu64cdu4f5c.取网页源码(accessUrl,"UTF-8",5000);
-		int offset=u6587u672cu64cdu4f5c.寻找文本( accesToken_json, "access_token", 0);
+		int offset=TextUtil.寻找文本( accesToken_json, "access_token", 0);
 		if(offset>0){
 			String access_token=u7f51u7edcu64cdu4f5c.JSON解析(accesToken_json, "", "access_token",1);
 			String openID=u7f51u7edcu64cdu4f5c.JSON解析(accesToken_json, "", "openid",1);
@@ -66,7 +66,7 @@ public class u65b0u5faeu4fe1u6388u6743u767bu5f55Impl extends ComponentImpl imple
 		String userInfoUrl = "https://api.weixin.qq.com/sns/userinfo";
 		userInfoUrl=userInfoUrl+"?access_token="+access_token+"&openid="+openID;
 		String json=u7f51u7edcu64cdu4f5c.取网页源码(userInfoUrl,"UTF-8",5000);
-		int offset=u6587u672cu64cdu4f5c.寻找文本(json, "nickname", 0);
+		int offset=TextUtil.寻找文本(json, "nickname", 0);
 		if(offset>0){
 			String userName=u7f51u7edcu64cdu4f5c.JSON解析(json, "", "nickname",1);
 			String str_sex=u7f51u7edcu64cdu4f5c.JSON解析(json, "", "sex",1);
