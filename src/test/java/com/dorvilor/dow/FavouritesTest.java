@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.widget.ListView;
 
+import com.baidu.cyberplayer.core.BVideoView;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.Oku767eu5ea6u89c6u9891u7c7bu5e93.VideoViewPlayingActivity5;
 import com.e4a.runtime.components.impl.android.ViewComponent;
@@ -24,6 +25,7 @@ import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -133,6 +135,9 @@ public class FavouritesTest {
         assertEquals(VideoViewPlayingActivity5.class.getName(), play.getComponent().getClassName());
         assertArrayEquals(new String[]{"会员片"}, play.getStringArrayExtra("biaoti"));
         assertTrue(play.getStringArrayExtra("dizhi")[0].endsWith(sample.getName()));
+        VideoViewPlayingActivity5 player = Robolectric.buildActivity(VideoViewPlayingActivity5.class, play).setup().get();
+        BVideoView video = player.findViewById(player.getResources().getIdentifier("video_view", "id", player.getPackageName()));
+        AppRun.until(video::isPlaying);
 
         AppRun.tap(app, "会员片");
         pick("下载文件");

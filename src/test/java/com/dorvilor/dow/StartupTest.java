@@ -16,6 +16,7 @@ import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.e4a.runtime.u6570u636eu5e93u64cdu4f5c;
+import com.ok.Okmengxiazai.MengxiaMainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +63,8 @@ public class StartupTest {
         assertEquals(u516cu7528u6a21u5757.公告, text(download.标签_公告));
         assertFalse(u516cu7528u6a21u5757.公告.isEmpty());
         assertTrue(download.getView().isShown());
+        AppRun.tap(app, "下载管理");
+        assertEquals(MengxiaMainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         AppRun.tap(app, "收藏");
         assertTrue(u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏").getView().isShown());
         assertFalse(download.getView().isShown());

@@ -1559,6 +1559,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	public void onPrepared() {
 		Log.v(TAG, "onPrepared");
 		mPlayerStatus = PLAYER_STATUS.PLAYER_PREPARED;
+		zongshichang = mVV.getDuration();
 		mUIHandler.sendEmptyMessage(UI_EVENT_UPDATE_CURRPOSITION);
 		yinchangHandler.removeMessages(1);
 		yinchangHandler.sendEmptyMessageDelayed(1, 3000);

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.cyberplayer.core.BVideoView;
+import com.dorvilor.dow.R;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.events.EventDispatcher;
 import com.sun.net.httpserver.HttpServer;
@@ -34,7 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -157,5 +164,108 @@ public class VideoPlayerTest {
 
 		视频.关闭播放器();
 		assertTrue(a.isFinishing());
+	}
+
+	private static String 文(Activity a, String 名) { return ((TextView) 控件(a, 名)).getText().toString(); }
+
+	private static int 存的(Activity a, String 键) { return a.getSharedPreferences("liulanjindu", 0).getInt(键, -1); }
+
+	/** A swipe across the screen: seeks on by 30% of the duration unless locked. */
+	private static void 划(VideoViewPlayingActivity5 a) {
+		for (int[] e : new int[][] {{0, 0}, {2, a.width}, {1, a.width}}) a.onTouchEvent(MotionEvent.obtain(0, 0, e[0], e[1], 300, 0));
+	}
+
+	@Test
+	public void 选集菜单与上下集() throws Exception {
+		视频.开始cookie播放2(new String[] {网址 + "/30/a", 网址 + "/30/b", 网址 + "/30/c"}, new String[] {"甲", "乙", "丙"}, new String[] {"", "", ""});
+		VideoViewPlayingActivity5 a = 打开播放器();
+		BVideoView 画面 = 控件(a, "video_view");
+		View 上 = 控件(a, "pre_btn"), 下 = 控件(a, "next_btn");
+		assertEquals(View.GONE, 上.getVisibility());
+		等到(画面::isPlaying);
+		assertEquals("选集", 文(a, "textbiaoti_jvqing"));
+		控件(a, "textbiaoti_jvqing").performClick();
+		assertEquals(View.VISIBLE, 控件(a, "candanliebiaoc_c").getVisibility());
+		((ListView) 控件(a, "caidanliebiao_c")).performItemClick(null, 2, 2);
+		等到(画面::isPlaying);
+		assertEquals("丙", 文(a, "textbiaoti1"));
+		assertEquals(View.GONE, 下.getVisibility());
+		上.performClick();
+		等到(画面::isPlaying);
+		assertEquals("乙", 文(a, "textbiaoti1"));
+		assertEquals(View.VISIBLE, 下.getVisibility());
+		下.performClick();
+		等到(画面::isPlaying);
+		assertEquals(Arrays.asList("/30/a null", "/30/c null", "/30/b null", "/30/c null"), 请求);
+	}
+
+	@Test
+	public void 锁屏_切换解码并续播() throws Exception {
+		视频.置默认硬解(true);
+		视频.开始cookie播放3(网址 + "/60/x", "电影", "");
+		VideoViewPlayingActivity5 a = 打开播放器();
+		BVideoView 画面 = 控件(a, "video_view");
+		等到(() -> 画面.getCurrentPosition() >= 2);
+		View 锁 = 控件(a, "shoucang4");
+		锁.performClick();
+		assertEquals(R.drawable.pause_btn_suo1_apy_style, shadowOf(锁.getBackground()).getCreatedFromResId());
+		assertEquals(View.INVISIBLE, 控件(a, "textbiaoti_beijing").getVisibility());
+		int 位置 = 画面.getCurrentPosition();
+		划(a);
+		assertEquals(位置, 画面.getCurrentPosition());
+		锁.performClick();
+		assertEquals(R.drawable.pause_btn_suo_apy_style, shadowOf(锁.getBackground()).getCreatedFromResId());
+		划(a);
+		assertEquals(位置 + 18, 画面.getCurrentPosition());
+
+		控件(a, "yingjie").performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals("软解", 文(a, "yingjie"));
+		assertEquals(0, 存的(a, "yingjie"));
+		assertEquals(位置 + 18, 存的(a, "电影"));
+		等到(画面::isPlaying);
+		assertEquals(位置 + 18, 画面.getCurrentPosition());
+	}
+
+	@Test
+	public void 按标题续播_按两次返回退出() throws Exception {
+		视频.开始cookie播放3(网址 + "/60/x", "电影", "");
+		VideoViewPlayingActivity5 a = 打开播放器();
+		BVideoView 画面 = 控件(a, "video_view");
+		等到(() -> 画面.getCurrentPosition() >= 2);
+		视频.暂停();
+		ShadowLooper.idleMainLooper();
+		int 位置 = 画面.getCurrentPosition();
+		视频.关闭播放器();
+
+		视频.开始cookie播放3(网址 + "/60/x", "电影", "");
+		VideoViewPlayingActivity5 b = 打开播放器();
+		BVideoView 画面2 = 控件(b, "video_view");
+		等到(画面2::isPlaying);
+		assertEquals(位置, 画面2.getCurrentPosition());
+		等到(() -> 画面2.getCurrentPosition() > 位置);
+		b.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals("再按一次返回退出播放", ShadowToast.getTextOfLatestToast());
+		assertFalse(b.isFinishing());
+		b.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(b.isFinishing());
+		assertEquals(画面2.getCurrentPosition(), 存的(b, "电影"));
+		等到(() -> !事件.isEmpty());
+		assertEquals(Arrays.asList("播放完毕 1"), 事件);
+	}
+
+	@Test
+	public void 可视开关隐藏按钮_加载文字() throws Exception {
+		视频.置下载可视(false); 视频.置收藏可视(false); 视频.置分享可视(false);
+		视频.置硬解可视(false); 视频.置截图可视(false); 视频.置进度可视(false);
+		视频.置加载等待文字("加载中");
+		视频.开始cookie播放3(网址 + "/8/x", "短片", "");
+		VideoViewPlayingActivity5 a = 打开播放器();
+		for (String 名 : new String[] {"shoucang3", "shoucang2", "shoucang5", "yingjie", "shoucang", "shijianjindu"})
+			assertEquals(名, View.GONE, 控件(a, 名).getVisibility());
+		等到(((BVideoView) 控件(a, "video_view"))::isPlaying);
+		assertTrue(文(a, "jinduquanz").matches("加载中\n\\d+%/\\d+[KMG]?B"));
+		视频.置加载等待文字("");
 	}
 }
