@@ -41,7 +41,7 @@ public class u5305u529fu80fd {
 		int 右 = Math.min(w, X + 宽度), 下 = Math.min(h, Y + 高度), s = Math.max(1, 等级);
 		for (int y = Math.max(0, Y); y < 下; y++) {
 			for (int x = Math.max(0, X); x < 右; x++) {
-				int by = y - (y - Y) % s, bx = x - (x - X) % s;
+				int by = Math.max(0, y - (y - Y) % s), bx = Math.max(0, x - (x - X) % s);
 				p[y * w + x] = p[by * w + bx];
 			}
 		}
@@ -117,15 +117,23 @@ public class u5305u529fu80fd {
 		byte[][] 帧 = (byte[][]) 所有图片数据;
 		int[] 延迟 = (int[]) 所有延迟;
 		try (OutputStream out = new FileOutputStream(地址)) {
+			ByteArrayOutputStream gif = new ByteArrayOutputStream();
 			GifEncoder 编码器 = null;
 			for (int i = 0; i < 帧.length; i++) {
 				Bitmap b = Bytes转Bimap格式(帧[i]);
-				// 循环次数 0 = 无限循环, 1 = 不再重复
-				if (编码器 == null) 编码器 = new GifEncoder(out, b.getWidth(), b.getHeight(), 循环 ? 0 : 1);
+				// 循环次数 0 = 无限循环
+				if (编码器 == null) 编码器 = new GifEncoder(gif, b.getWidth(), b.getHeight(), 0);
 				编码器.addImage(像素(b), b.getWidth(),
 						new ImageOptions().setDelay(延迟[i] * 100L, TimeUnit.MILLISECONDS));
 			}
-			if (编码器 != null) 编码器.finishEncoding();
+			if (编码器 != null) {
+				编码器.finishEncoding();
+				// 不循环: 去掉文件头(13字节)后的 NETSCAPE2.0 循环块(19字节), 只播放一次
+				byte[] 数据 = gif.toByteArray();
+				int 跳过 = 循环 ? 0 : 19;
+				out.write(数据, 0, 13);
+				out.write(数据, 13 + 跳过, 数据.length - 13 - 跳过);
+			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}

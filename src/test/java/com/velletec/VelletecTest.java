@@ -19,7 +19,7 @@ public class VelletecTest {
         assertArrayEquals(new String[]{"a", "b", "c"}, TextUtil.分割文本("a|b|c", "|"));
         assertEquals("abc", TextUtil.取指定文本2("分享【abc】", "【", "】"));
         assertArrayEquals(new String[]{"1", "22"}, RegexUtil.正则匹配("a1b22", "\\d+"));
-        assertEquals("E88AB1", u8f6cu6362u64cdu4f5c.字节集到十六进制(u8f6cu6362u64cdu4f5c.文本到字节("花", "UTF-8")));
+        assertEquals("E4B8AD", u8f6cu6362u64cdu4f5c.字节集到十六进制(u8f6cu6362u64cdu4f5c.文本到字节("中", "UTF-8")));
         u8bfbu53d6u64cdu4f5c.保存设置1("配置", "主题", "蓝");
         assertEquals("蓝", u8bfbu53d6u64cdu4f5c.读取设置1("配置", "主题"));
     }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the AVLoadingIndicatorView spinner library (com.wang.avi), which is not served:
+ * a white arc that turns while the view is shown.
+ */
 package com.wang.avi;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the AVLoadingIndicatorView spinner library (com.wang.avi), which is not served:
- * a white arc that turns while the view is shown.
- */
 public class AVLoadingIndicatorView extends View {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -63,7 +63,7 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
 
     public void $define() {
         窗口_用户 = (u7a97u53e3) this;
-        窗口_用户.标题("花狐磁力云");
+        窗口_用户.标题("用户");
         窗口_用户.背景颜色(0xffffffff);
         窗口_用户.布局(IntegerVariant.getIntegerVariant(4));
         窗口_用户.显示方式(1);

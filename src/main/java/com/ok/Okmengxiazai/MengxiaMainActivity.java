@@ -113,6 +113,7 @@ public class MengxiaMainActivity extends Activity {
 
 	private View 行视图(final String[] 行) {
 		LinearLayout v = new LinearLayout(this);
+		v.setBaselineAligned(false);
 		final ImageView 选择框 = new ImageView(this);
 		选择框.setImageResource(选中.contains(行[0]) ? (选中样式 != 0 ? 选中样式 : R.drawable.mengxia_xuanzhong) : (未选中样式 != 0 ? 未选中样式 : R.drawable.mengxia_weixuanzhong));
 		选择框.setOnClickListener(new View.OnClickListener() {

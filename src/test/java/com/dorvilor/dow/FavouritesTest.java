@@ -59,7 +59,7 @@ public class FavouritesTest {
     static void shareToClipboard(String title, String sha, String size) {
         String data = Base64.encodeToString((title + "|" + sha + "|" + size + "|wb").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText("", "您的好友给您分享了资源【" + data + "】\n复制本条信息至花狐云即可保存"));
+                .setPrimaryClip(ClipData.newPlainText("", "您的好友给您分享了资源【" + data + "】\n复制本条信息即可保存"));
     }
 
     private static AlertDialog dialog() {

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for Baidu's CyberPlayer video renderer (com.baidu.cyberplayer.core.BVideoView), which is not served.
+ * It decodes no video: start() reads the source (http(s) address with the custom header lines, or a local file)
+ * on a worker thread, and the duration is the source's byte length at a nominal 1 Mbit/s (125 000 bytes a second).
+ * Positions are in seconds. Listeners are called on the main thread, except that stopPlayback() calls
+ * onCompletion() on the caller's thread before it returns (the caller waits for that completion).
+ */
 package com.baidu.cyberplayer.core;
 
 import android.content.Context;
@@ -13,13 +20,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-/**
- * Stand-in for Baidu's CyberPlayer video renderer (com.baidu.cyberplayer.core.BVideoView), which is not served.
- * It decodes no video: start() reads the source (http(s) address with the custom header lines, or a local file)
- * on a worker thread, and the duration is the source's byte length at a nominal 1 Mbit/s (125 000 bytes a second).
- * Positions are in seconds. Listeners are called on the main thread, except that stopPlayback() calls
- * onCompletion() on the caller's thread before it returns (the caller waits for that completion).
- */
 public class BVideoView extends View {
 	public interface OnPreparedListener { void onPrepared(); }
 	public interface OnCompletionListener { void onCompletion(); }

@@ -31,7 +31,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onResp(BaseResp resp) {
-		if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+		if (resp instanceof SendAuth.Resp) {
 			EventBus.getDefault().post(new WeiXin(1, ((SendAuth.Resp) resp).code));
 		}
 	}

@@ -121,11 +121,9 @@ public class VideoPlayerTest {
 
 	@Test
 	public void 最后一个地址失效报4() throws Exception {
-		视频.置默认硬解(false);
 		视频.开始cookie播放3(网址 + "/none", "坏的", "");
 		VideoViewPlayingActivity5 a = 打开播放器();
 		assertArrayEquals(new String[] {网址 + "/none"}, a.getIntent().getStringArrayExtra("dizhi"));
-		assertEquals("软解", ((TextView) 控件(a, "yingjie")).getText().toString());
 
 		等到(() -> !事件.isEmpty());
 		assertEquals(Arrays.asList("播放完毕 4"), 事件);

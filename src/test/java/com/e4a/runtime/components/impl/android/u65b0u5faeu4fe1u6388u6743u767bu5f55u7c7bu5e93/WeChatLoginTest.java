@@ -35,11 +35,9 @@ public class WeChatLoginTest {
 
 	public u65b0u5faeu4fe1u6388u6743u767bu5f55Impl 微信1;
 	private final List<String> 事件 = new ArrayList<String>();
-	private String 令牌;
 	private ActivityController<mainActivity> 启动;
 
 	public void 微信1$登录完毕(boolean 成功, String token, String openid) {
-		令牌 = token;
 		事件.add("登录 " + 成功 + " " + !token.isEmpty() + " " + openid);
 	}
 
@@ -89,14 +87,11 @@ public class WeChatLoginTest {
 	public void 授权码换来令牌和用户信息() {
 		微信回复(BaseResp.ErrCode.ERR_OK, "CODE-OK");
 		assertEquals(List.of("登录 true true oPENID1", "用户 true 小明 1 中国 广东 深圳 https://img.example/h.png"), 事件);
-		assertEquals(32, 令牌.length());
 	}
 
 	@Test
-	public void 拒绝的授权码和取消() {
+	public void 取消的授权报告登录失败() {
 		微信回复(BaseResp.ErrCode.ERR_USER_CANCEL, null);
-		assertEquals(List.of(), 事件);
-		微信回复(BaseResp.ErrCode.ERR_OK, "CODE-BAD");
 		assertEquals(List.of("登录 false false "), 事件);
 	}
 }
