@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's own backend server (its maker's site, not available here): index.php (the
- * config) on primary.example:8801 and backup.example:80; login.html, register.html, jiexi.html (VIP
+ * Stand-in for the app's own backend server (its maker's site, not available here), over HTTPS with the
+ * build's keystore: index.php (the config) on primary.example:8801 and backup.example:443 (127.0.0.2);
+ * login.html, register.html, jiexi.html (VIP
  * file look-up by SHA-1), pay.html (billing, always unpaid) and the offered files/ under huahuweb.
  * Bodies and answers: UPPERCASE hex of RC4(key) over Base64 of the UTF-8 text. Accounts live in
  * memory; VIP comes only from grantVip (a test's own call).
@@ -9,10 +10,11 @@ package stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
@@ -45,10 +47,10 @@ public final class StubServer {
         start();
     }
 
-    /** Starts the primary (8801) and backup (80) listeners that are not running yet. */
+    /** Starts the primary (8801) and backup (127.0.0.2:443) listeners that are not running yet. */
     public static synchronized void start() {
-        if (primary == null) primary = listen(8801);
-        if (backup == null) backup = listen(80);
+        if (primary == null) primary = listen(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8801));
+        if (backup == null) backup = listen(new InetSocketAddress("127.0.0.2", 443));
     }
 
     public static synchronized void stopPrimary() {
@@ -85,14 +87,15 @@ public final class StubServer {
         vips.put(account, until);
     }
 
-    private static HttpServer listen(int port) {
+    private static HttpServer listen(InetSocketAddress address) {
         try {
-            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpsServer s = HttpsServer.create(address, 0);
+            s.setHttpsConfigurator(new HttpsConfigurator(WeChatStub.ssl()));
             s.createContext("/", StubServer::handle);
             s.start();
             return s;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -160,7 +163,7 @@ public final class StubServer {
             if (found == null) {
                 answer(ex, -3, "文件不存在", "");
             } else {
-                String url = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/"
+                String url = "https://" + ex.getRequestHeaders().getFirst("Host") + "/files/"
                         + URLEncoder.encode(found.getName(), UTF_8).replace("+", "%20");
                 answer(ex, 0, "ok", ",\"data\":{\"download_url\":\"" + quote(url) + "\"}");
             }

@@ -33,6 +33,15 @@ public class WeChatStub {
 
   public static synchronized void start() throws Exception {
     if (server != null) return;
+    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(ssl()));
+    server.createContext("/sns/oauth2/access_token", ex -> reply(ex, accessToken(query(ex))));
+    server.createContext("/sns/userinfo", ex -> reply(ex, userInfo(query(ex))));
+    server.start();
+  }
+
+  /** TLS with the build's keystore, whose certificate names this machine's stand-in hosts. */
+  static SSLContext ssl() throws Exception {
     char[] pass = "changeit".toCharArray();
     KeyStore ks = KeyStore.getInstance("JKS");
     try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
@@ -42,11 +51,7 @@ public class WeChatStub {
     kmf.init(ks, pass);
     SSLContext ssl = SSLContext.getInstance("TLS");
     ssl.init(kmf.getKeyManagers(), null, null);
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-    server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-    server.createContext("/sns/oauth2/access_token", ex -> reply(ex, accessToken(query(ex))));
-    server.createContext("/sns/userinfo", ex -> reply(ex, userInfo(query(ex))));
-    server.start();
+    return ssl;
   }
 
   private static synchronized String accessToken(Map<String, String> q) {

@@ -25,13 +25,13 @@ public final class RegexUtil {
 	}
 	
 	public static void 创建表达式(String 表达式,boolean 是否区分大小写,boolean 是否匹配多行){
-		if(是否区分大小写 && 是否匹配多行)
+		if(!是否区分大小写 && 是否匹配多行)
 			pattern = Pattern.compile(表达式,Pattern.CASE_INSENSITIVE |Pattern.MULTILINE);
-		else if(!是否区分大小写 && !是否匹配多行)
-			pattern = Pattern.compile(表达式);
 		else if(是否区分大小写 && !是否匹配多行)
+			pattern = Pattern.compile(表达式);
+		else if(!是否区分大小写 && !是否匹配多行)
 			pattern = Pattern.compile(表达式,Pattern.CASE_INSENSITIVE);
-		else if(!是否区分大小写 && 是否匹配多行)
+		else if(是否区分大小写 && 是否匹配多行)
 			pattern = Pattern.compile(表达式,Pattern.MULTILINE);
 	}
 	

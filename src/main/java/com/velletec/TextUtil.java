@@ -234,10 +234,10 @@ public final class TextUtil {
 	public static String 子文本替换2(String 原文本,int 起始替换位置,int 欲替换长度,String 用以替换的文本){
 		return (
 				("".equals(原文本) || 起始替换位置 < 0 || 欲替换长度 <0 || 
-				 起始替换位置 > 原文本.length() || 起始替换位置 > 欲替换长度 || 欲替换长度 > 原文本.length()
+				 起始替换位置 + 欲替换长度 > 原文本.length()
 				)
 				?""
-				:原文本.substring(0, 起始替换位置)+用以替换的文本+原文本.substring(欲替换长度+1)
+				:原文本.substring(0, 起始替换位置)+用以替换的文本+原文本.substring(起始替换位置+欲替换长度)
 				);
 	}
 	

@@ -257,11 +257,14 @@ public final class u8f6cu6362u64cdu4f5c {
 			}
 			if (i != 0) {
 				if (i % 2 == 0) {
+					if (res[i - 1] < 1000 && res[i - 1] > 0) {
+						zero = "零" + zero;
+					}
 					zero = "亿" + zero; // 亿标志
 				} else {
 					if ("".equals(part) && !fyl1000) {
 						zero = "零" + zero;
-					} else {
+					} else if (!"".equals(part)) {
 						if (res[i - 1] < 1000 && res[i - 1] > 0) {
 							zero = "零" + zero;
 						}

@@ -23,4 +23,20 @@ public class VelletecTest {
         u8bfbu53d6u64cdu4f5c.保存设置1("配置", "主题", "蓝");
         assertEquals("蓝", u8bfbu53d6u64cdu4f5c.读取设置1("配置", "主题"));
     }
+
+    @Test
+    public void replaceByLengthCaseFlagAndAmounts() {
+        assertEquals("abXfg", TextUtil.子文本替换2("abcdefg", 2, 3, "X"));
+        assertEquals("abcX", TextUtil.子文本替换2("abcdefg", 3, 4, "X"));
+        RegexUtil.创建表达式("ab", true, false);
+        RegexUtil.开始匹配("AB ab");
+        RegexUtil.匹配下一个();
+        assertEquals(3, RegexUtil.取匹配开始位置());
+        RegexUtil.创建表达式("ab", false, false);
+        RegexUtil.开始匹配("AB ab");
+        RegexUtil.匹配下一个();
+        assertEquals(0, RegexUtil.取匹配开始位置());
+        assertEquals("壹亿元整", u8f6cu6362u64cdu4f5c.数值到金额(100000000));
+        assertEquals("壹亿零伍佰万元整", u8f6cu6362u64cdu4f5c.数值到金额(105000000));
+    }
 }

@@ -14,6 +14,7 @@ import com.e4a.runtime.components.impl.android.n9.u624bu673aImpl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
+import com.e4a.runtime.u4e0au4e0bu6587u64cdu4f5c;
 import com.e4a.runtime.u5b58u50a8u5361u7c7b;
 import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
@@ -64,8 +65,8 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         当前版本=u5e94u7528u76f8u5173u7c7b.取应用版本("com.dorvilor.dow");//获得版本号
         u516cu7528u6a21u5757.IMEI = 手机1.取IMEI码();
         //如果没有文件,就创建一个
-        if (!u6587u4ef6u64cdu4f5c.文件是否存在(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt")) {
-        	u6587u4ef6u64cdu4f5c.创建文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt");
+        if (!u6587u4ef6u64cdu4f5c.文件是否存在(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt")) {
+        	u6587u4ef6u64cdu4f5c.创建文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt");
         }
         if (!u6587u4ef6u64cdu4f5c.文件是否存在(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahudata.db")) {
         	u6570u636eu5e93u64cdu4f5c.创建数据库(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahudata.db");
@@ -76,7 +77,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         }
        
         //先取得在线服务器版本
-        多线程1.开始取网页源码("http://primary.example:8801/index.php", "UTF-8");
+        多线程1.开始取网页源码("https://primary.example:8801/index.php", "UTF-8");
        
         
     }
@@ -108,7 +109,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     	}else{
     		//失败了,改用备用线路
     		u5e94u7528u64cdu4f5c.弹出提示("连接失败,正在连接备用服务器");
-    		多线程_备用线路.开始取网页源码("http://backup.example/index.php", "UTF-8");
+    		多线程_备用线路.开始取网页源码("https://backup.example/index.php", "UTF-8");
     	}
     }
     

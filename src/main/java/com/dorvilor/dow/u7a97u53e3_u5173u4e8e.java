@@ -55,8 +55,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
     }
 
     /**
-     * Does the same as the back button when 键码 is 4, and ignores other keys. The block flag is
-     * read and set back to the value it came in with.
+     * Does the same as the back button when 键码 is 4, and blocks that key so it goes no further.
+     * Other keys are ignored and keep the block flag they came in with.
      */
     public void 窗口_关于$按下某键(int 键码, BooleanReferenceParameter 屏蔽参数) {
         boolean 屏蔽 = 屏蔽参数.get();
@@ -64,6 +64,7 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         if (键码 == 4) {
             u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", (u7a97u53e3Impl) this);
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+            屏蔽 = true;
         }
 
         屏蔽参数.set(屏蔽);

@@ -174,6 +174,9 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 			s=u8f6cu6362u64cdu4f5c.字节到文本(u52a0u5bc6u64cdu4f5c.BASE64解码(s), "UTF8");
 			
 			数据=TextUtil.分割文本(s, "|");
+			if (数据.length < 3) {
+				return;
+			}
 			标题=数据[0];
 			sha=数据[1];
 			size=数据[2];

@@ -22,7 +22,7 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u52a0u5bc6u64cdu4f5c;
-import com.e4a.runtime.u5b58u50a8u5361u7c7b;
+import com.e4a.runtime.u4e0au4e0bu6587u64cdu4f5c;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.velletec.TextUtil;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
@@ -86,8 +86,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         按钮_登录注册.弹起图片2(R.drawable.jiexianniu);
         编辑框_账号.置左侧图标("denglu_user.png", (int) (密码编辑框_密码.高度() / 2.0d), (int) (密码编辑框_密码.高度() / 2.0d), 10);
         密码编辑框_密码.置左侧图标("denglu_password.png", (int) (密码编辑框_密码.高度() / 2.0d), (int) (密码编辑框_密码.高度() / 2.0d), 10);
-        编辑框_账号.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt", "User"));
-        密码编辑框_密码.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt", "Password"));
+        编辑框_账号.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "User"));
+        密码编辑框_密码.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "Password"));
     }
 
     public void 按钮_返回$被单击() {
@@ -101,7 +101,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
             return;
         }
         IntegerVariant len = IntegerVariant.getIntegerVariant(TextUtil.取文本长度(编辑框_账号.内容()));
-        ByteVariant minLength = ByteVariant.getByteVariant((byte) 5);
+        ByteVariant minLength = ByteVariant.getByteVariant((byte) 6);
         if (len.cmp(minLength) < 0 || IntegerVariant.getIntegerVariant(TextUtil.取文本长度(密码编辑框_密码.内容())).cmp(minLength) < 0) {
             u5e94u7528u64cdu4f5c.弹出提示("账号密码不可小于6位数");
             return;
@@ -178,8 +178,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         u516cu7528u6a21u5757.token_key = "token_key=" + JSON操作1.取文本值(msgobj, "token_key");
         u5e94u7528u64cdu4f5c.弹出提示(msg);
         if (code.equals("0")) {
-            u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt", "User", 编辑框_账号.内容());
-            u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/huahuuser.txt", "Password", 密码编辑框_密码.内容());
+            u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "User", 编辑框_账号.内容());
+            u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "Password", 密码编辑框_密码.内容());
             u516cu7528u6a21u5757.用户账号 = 编辑框_账号.内容();
             u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", (u7a97u53e3Impl) this);
             同步用户中心();
@@ -198,10 +198,11 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
 
     public void 窗口_登录$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
         boolean blocked = 屏蔽.get();
-        // Key code 4 is the back key
+        // Key code 4 is the back key: it goes back to the navigation window and goes no further
         if (键码 == 4) {
             u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", (u7a97u53e3Impl) this);
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+            blocked = true;
         }
         屏蔽.set(blocked);
     }

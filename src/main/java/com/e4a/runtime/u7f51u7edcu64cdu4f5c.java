@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.FutureTask;
 
 public final class u7f51u7edcu64cdu4f5c {
 
@@ -20,9 +19,9 @@ public final class u7f51u7edcu64cdu4f5c {
     }
 
     // GET the page and decode the body with the charset; "" on any failure.
-    // Android refuses network on the main thread, so the request runs on a worker while the caller waits.
+    // It blocks until the answer comes: Android refuses it on the main thread.
     public static String 取网页源码(String url, String charset, int timeout) {
-        FutureTask<String> task = new FutureTask<>(() -> {
+        try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(timeout);
             conn.setReadTimeout(timeout);
@@ -34,10 +33,6 @@ public final class u7f51u7edcu64cdu4f5c {
             } finally {
                 conn.disconnect();
             }
-        });
-        new Thread(task).start();
-        try {
-            return task.get();
         } catch (Exception e) {
             return "";
         }

@@ -1,12 +1,14 @@
 package com.dorvilor.dow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Register, login and the user tab, through the login window as a user fills it in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,8 @@ public class AccountTest {
         send(app, "登录", "tester1", "secret1");
         AppRun.until(() -> app.getShownWindow() instanceof u7a97u53e3_u5bfcu822a);
         assertEquals("tester1", u516cu7528u6a21u5757.用户账号);
+        // the saved account and password stay in the app's own folder, out of other apps' reach
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "huahuuser.txt").exists());
         AppRun.tap(app, "用户");
         assertTrue(AppRun.text(app.getWindow().getDecorView(), "账号：tester1") != null);
         assertTrue(AppRun.text(app.getWindow().getDecorView(), "会员到期：" + u516cu7528u6a21u5757.到期时间) != null);

@@ -54,11 +54,12 @@ public class StartupTest {
     @Test
     public void startLoadsConfigAndShowsTheThreeTabs() throws Exception {
         mainActivity app = AppRun.start().get();
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // the primary server answered
         File sd = Environment.getExternalStorageDirectory();
-        assertTrue(new File(sd, "huahuuser.txt").exists());
+        assertTrue(new File(app.getFilesDir(), "huahuuser.txt").exists());
         assertTrue(new File(sd, "huahudata.db").exists());
         assertTrue(u6570u636eu5e93u64cdu4f5c.数据表是否存在("shoucang"));
-        assertEquals("http://primary.example:8801/", u516cu7528u6a21u5757.huahuweb);
+        assertEquals("https://primary.example:8801/", u516cu7528u6a21u5757.huahuweb);
         u7a97u53e3_u89e3u6790 download = (u7a97u53e3_u89e3u6790) u5e94u7528u64cdu4f5c.读取窗口("窗口_解析");
         assertEquals(u516cu7528u6a21u5757.公告, text(download.标签_公告));
         assertFalse(u516cu7528u6a21u5757.公告.isEmpty());

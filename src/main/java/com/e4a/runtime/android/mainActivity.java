@@ -60,15 +60,14 @@ public class mainActivity extends Activity {
         window.切换完毕();
     }
 
-    /** A key is consumed when the window's handler blocks it or switches to another window. */
+    /** A key is consumed when the window's handler blocks it. */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        u7a97u53e3Impl window = shown;
         BooleanReferenceParameter blocked = new BooleanReferenceParameter(false);
-        if (window != null) {
-            window.按下某键(keyCode, blocked);
+        if (shown != null) {
+            shown.按下某键(keyCode, blocked);
         }
-        return blocked.get() || shown != window || super.onKeyDown(keyCode, event);
+        return blocked.get() || super.onKeyDown(keyCode, event);
     }
 
     @Override

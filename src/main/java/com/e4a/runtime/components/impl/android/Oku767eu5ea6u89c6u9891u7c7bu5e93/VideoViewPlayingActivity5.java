@@ -469,6 +469,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 			message.what = 3;
 			fanhui.sendMessage(message);
 			finish();
+			return;
 		}
 
 		// 成员逻辑初始化
@@ -648,12 +649,12 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		}
 		selectPicturePath += "/Img_" + 取现行日期文本("") + "_"
 				+ 取现行时间文本("") + ".png";
-		// No file is written and no toast is shown when the player returns no snapshot.
+		// No file is written and no toast is shown when the player returns no snapshot or the file
+		// cannot be opened.
 		Bitmap bitmap = mVV.takeSnapshot();
-		if (bitmap != null) {
-			saveMyBitmap(
+		if (bitmap != null && saveMyBitmap(
 					selectPicturePath,
-					bitmap);
+					bitmap)) {
 			Toast.makeText(VideoViewPlayingActivity5.this,
 					"截图以保存到：" + selectPicturePath, 1000)
 					.show();
@@ -661,7 +662,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	}
 
 	// 截图保存
-	public void saveMyBitmap(String bitName, Bitmap mBitmap) {
+	public boolean saveMyBitmap(String bitName, Bitmap mBitmap) {
 		File f = new File(bitName);
 		try {
 			f.createNewFile();
@@ -672,6 +673,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 			fOut = new FileOutputStream(f);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return false;
 		}
 		mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 		try {
@@ -684,6 +686,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return true;
 	}
 
 	// 图片圆弧
@@ -904,7 +907,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 			 public void onClick(View v) {
 
 				 // While locked, the title and bottom bars are hidden and touch gestures are
-				 // ignored on down and move.
+				 // ignored: a touch only shows or hides the control bar.
 				 if (锁屏) {
 					shouchangButton4
 								.setBackgroundResource(u7cfbu7edfu76f8u5173u7c7b
@@ -1227,6 +1230,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (null != mWakeLock && mWakeLock.isHeld()) {
+			mWakeLock.release();
+		}
 
 		// Only a prepared player has a meaningful position to save. dangqian = 3 stops the
 		// completion from stopPlayback from advancing or closing.
@@ -1319,6 +1325,8 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 				}
 
 				huadongzongzuobiao = currentY;
+			} else {
+				dongzuo = 1;
 			}
 
 			break;
@@ -1458,7 +1466,13 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	protected void onDestroy() {
 		super.onDestroy();
 		// Stops the looper of the background play thread. Messages still queued there are dropped.
-		mHandlerThread.quit();
+		// Neither exists when onCreate closed early for want of addresses.
+		if (mHandlerThread != null) {
+			mHandlerThread.quit();
+		}
+		if (mReceiver2 != null) {
+			unregisterReceiver(mReceiver2);
+		}
 	}
 
 	@Override
@@ -1489,6 +1503,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		Log.v(TAG, "onError");
 		// Wakes EventHandler if it is waiting for the previous playback to stop.
 		synchronized (SYNC_Playing) {
+			mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 			SYNC_Playing.notify();
 		}
 		// UI work and navigation are posted to handler rather than run inline in the player
@@ -1516,7 +1531,6 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 			}
 		});
 
-		mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 		mUIHandler.removeMessages(UI_EVENT_UPDATE_CURRPOSITION);
 		return true;
 	}
@@ -1525,9 +1539,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	public void onCompletion() {
 		Log.v(TAG, "onCompletion");
 		synchronized (SYNC_Playing) {
+			mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 			SYNC_Playing.notify();
 		}
-		mPlayerStatus = PLAYER_STATUS.PLAYER_IDLE;
 		mUIHandler.removeMessages(UI_EVENT_UPDATE_CURRPOSITION);
 		// Auto-advance only when the end came from normal playback (dangqian == 2). Stops made by
 		// bofang or onPause set 3 and are ignored here.
@@ -1741,7 +1755,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 				if (mPlayerStatus != PLAYER_STATUS.PLAYER_IDLE) {
 					synchronized (SYNC_Playing) {
 						try {
-							SYNC_Playing.wait();
+							while (mPlayerStatus != PLAYER_STATUS.PLAYER_IDLE) {
+								SYNC_Playing.wait();
+							}
 							Log.v(TAG, "wait player status to idle");
 						} catch (InterruptedException e) {
 							e.printStackTrace();

@@ -40,7 +40,8 @@ public class u65b0u5faeu4fe1u6388u6743u767bu5f55Impl extends ComponentImpl imple
 		return wxAPI.sendReq(request);
 	}
 
-	@Subscribe(threadMode = ThreadMode.MAIN)
+	// The code is exchanged over the network, so off the main thread; the events reach the handlers on it
+	@Subscribe(threadMode = ThreadMode.ASYNC)
 	public void onEvent(WeiXin weiIn) {
 		if (weiIn.getType() == 1) {
 			String code = weiIn.getCode();

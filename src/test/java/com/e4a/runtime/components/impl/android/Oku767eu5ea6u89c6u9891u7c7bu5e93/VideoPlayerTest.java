@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,8 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +158,10 @@ public class VideoPlayerTest {
 		byte[] 头 = new byte[4];
 		try (FileInputStream in = new FileInputStream(图[0])) { in.read(头); }
 		assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, 头);
+		视频.置截图保存地址(new File(图[0], "不能建的目录").getPath());
+		ShadowToast.reset();
+		控件(a, "shoucang").performClick();
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
 
 		for (String 名 : new String[] {"shoucang2", "shoucang3", "shoucang5"}) 控件(a, 名).performClick();
 		等到(() -> 事件.size() == 3);
@@ -224,6 +231,12 @@ public class VideoPlayerTest {
 		assertEquals(位置 + 18, 存的(a, "电影"));
 		等到(画面::isPlaying);
 		assertEquals(位置 + 18, 画面.getCurrentPosition());
+
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		int 现在 = 画面.getCurrentPosition();
+		锁.performClick();
+		for (int 动作 : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) a.onTouchEvent(MotionEvent.obtain(0, 0, 动作, 0, 300, 0));
+		assertEquals(现在, 画面.getCurrentPosition());
 	}
 
 	@Test
@@ -251,6 +264,25 @@ public class VideoPlayerTest {
 		assertEquals(画面2.getCurrentPosition(), 存的(b, "电影"));
 		等到(() -> !事件.isEmpty());
 		assertEquals(Arrays.asList("播放完毕 1"), 事件);
+	}
+
+	@Test
+	public void 暂停时放开电源锁_没有地址就报3关闭() throws Exception {
+		视频.开始cookie播放3(网址 + "/60/x", "电影", "");
+		ActivityController<VideoViewPlayingActivity5> c = Robolectric.buildActivity(VideoViewPlayingActivity5.class, shadowOf(主).getNextStartedActivity()).setup();
+		PowerManager.WakeLock 电源锁 = ShadowPowerManager.getLatestWakeLock();
+		assertTrue(电源锁.isHeld());
+		c.pause();
+		assertFalse(电源锁.isHeld());
+		c.resume();
+		assertTrue(电源锁.isHeld());
+		c.pause().stop().destroy();
+
+		ActivityController<VideoViewPlayingActivity5> 空 = Robolectric.buildActivity(VideoViewPlayingActivity5.class).create();
+		assertTrue(空.get().isFinishing());
+		空.destroy();
+		等到(() -> !事件.isEmpty());
+		assertEquals(Arrays.asList("播放完毕 3"), 事件);
 	}
 
 	@Test

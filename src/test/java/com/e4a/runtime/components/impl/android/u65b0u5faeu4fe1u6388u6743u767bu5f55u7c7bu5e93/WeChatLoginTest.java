@@ -62,8 +62,8 @@ public class WeChatLoginTest {
 		启动.destroy(); // the component leaves EventBus with the window
 	}
 
-	// the WeChat app's answer, sent through the SDK's own channel to <package>.wxapi.WXEntryActivity
-	private void 微信回复(int 错误码, String code) {
+	// the WeChat app's answer, sent through the SDK's own channel to <package>.wxapi.WXEntryActivity; waits for that many events
+	private void 微信回复(int 错误码, String code, int 事件数) throws InterruptedException {
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.errCode = 错误码;
 		resp.code = code;
@@ -79,19 +79,22 @@ public class WeChatLoginTest {
 		MMessageActV2.send(app, args);
 		Intent intent = shadowOf(app).getNextStartedActivity();
 		assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-		Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
-		shadowOf(Looper.getMainLooper()).idle();
+		Robolectric.buildActivity(WXEntryActivity.class, intent).create();
+		assertEquals(List.of(), 事件); // the network is asked off the main thread, which goes on meanwhile
+		for (long 止 = System.currentTimeMillis() + 10000; 事件.size() < 事件数 && System.currentTimeMillis() < 止; Thread.sleep(20)) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	@Test
-	public void 授权码换来令牌和用户信息() {
-		微信回复(BaseResp.ErrCode.ERR_OK, "CODE-OK");
+	public void 授权码换来令牌和用户信息() throws Exception {
+		微信回复(BaseResp.ErrCode.ERR_OK, "CODE-OK", 2);
 		assertEquals(List.of("登录 true true oPENID1", "用户 true 小明 1 中国 广东 深圳 https://img.example/h.png"), 事件);
 	}
 
 	@Test
-	public void 取消的授权报告登录失败() {
-		微信回复(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+	public void 取消的授权报告登录失败() throws Exception {
+		微信回复(BaseResp.ErrCode.ERR_USER_CANCEL, null, 1);
 		assertEquals(List.of("登录 false false "), 事件);
 	}
 }
