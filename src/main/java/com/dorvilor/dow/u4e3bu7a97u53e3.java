@@ -85,7 +85,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     
     public void 多线程1$取网页源码完毕(String 源码) {
     	软件数据 = 源码;
-    	Object JSON = (Object) JSON操作1.解析(源码);
+    	Object JSON = JSON操作1.解析(源码);
     	if (!源码.equals("")) {
     		远程版本 = JSON操作1.取文本值(JSON, "banben");
     		更新提示 = JSON操作1.取文本值(JSON, "gengxintishi");
@@ -115,7 +115,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     
     public void 多线程_备用线路$取网页源码完毕(String 源码) {
     	软件数据 = 源码;
-    	Object JSON = (Object) JSON操作1.解析(源码);
+    	Object JSON = JSON操作1.解析(源码);
     	if (!源码.equals("")) {
     		远程版本 = JSON操作1.取文本值(JSON, "banben");
     		更新提示 = JSON操作1.取文本值(JSON, "gengxintishi");
@@ -146,7 +146,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     }
    //读取服务器配置并切换到导航窗口
     public void 加载程序(){
-    	 Object JSON = (Object) JSON操作1.解析(软件数据);
+    	 Object JSON = JSON操作1.解析(软件数据);
     	  u516cu7528u6a21u5757.公告 = JSON操作1.取文本值(JSON, "gonggao");
     	  KEY = JSON操作1.取文本值(JSON, "KEY");
     	  u516cu7528u6a21u5757.解析地址 = JSON操作1.取文本值(JSON, "yunjiexi");
@@ -159,7 +159,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
           友盟统计1.开始统计("主窗口");
           u5e94u7528u64cdu4f5c.保存窗口("主窗口", this);
           u5e94u7528u64cdu4f5c.保存窗口("窗口_导航", new u7a97u53e3_u5bfcu822a());
-          u5e94u7528u64cdu4f5c.切换窗口(((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航")));
+          u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
     	
     }
 
@@ -170,7 +170,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
     // 初始化设计期各对象
     public void $define() {
-        主窗口 = (u7a97u53e3) (u7a97u53e3) this;
+        主窗口 = this;
         主窗口.标题("花狐磁力云");
         主窗口.背景颜色(0xFFFFFFFF);
         主窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -178,21 +178,16 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         主窗口.背景图片("star.png");
         主窗口.可否滚动(false);
         
-        u591au7ebfu7a0bImpl impl = new u591au7ebfu7a0bImpl(主窗口);    // 把控件绑定到 主窗口。
-        Objects.initializeProperties(impl);
-        多线程1 = (u591au7ebfu7a0b) impl;
-        JSONu64cdu4f5cImpl impl1 = new JSONu64cdu4f5cImpl(主窗口);    // 把控件绑定到 主窗口。
-        Objects.initializeProperties(impl1);
-        JSON操作1 = (JSONu64cdu4f5c) impl1;
-        u53cbu76dfu7edfu8ba1Impl impl2 = new u53cbu76dfu7edfu8ba1Impl(主窗口);    // 把控件绑定到 主窗口。
-        Objects.initializeProperties(impl2);
-        友盟统计1 = (u53cbu76dfu7edfu8ba1) impl2;
-        u624bu673aImpl impl3 = new u624bu673aImpl(主窗口);    // 把控件绑定到 主窗口。
-        Objects.initializeProperties(impl3);
-        手机1 = (u624bu673a) impl3;
-        u591au7ebfu7a0bImpl impl4 = new u591au7ebfu7a0bImpl(主窗口);    // 把控件绑定到 主窗口。
-        Objects.initializeProperties(impl4);
-        多线程_备用线路 = (u591au7ebfu7a0b) impl4;
+        多线程1 = new u591au7ebfu7a0bImpl(主窗口);    // 把控件绑定到 主窗口。
+        Objects.initializeProperties(多线程1);
+        JSON操作1 = new JSONu64cdu4f5cImpl(主窗口);    // 把控件绑定到 主窗口。
+        Objects.initializeProperties(JSON操作1);
+        友盟统计1 = new u53cbu76dfu7edfu8ba1Impl(主窗口);    // 把控件绑定到 主窗口。
+        Objects.initializeProperties(友盟统计1);
+        手机1 = new u624bu673aImpl(主窗口);    // 把控件绑定到 主窗口。
+        Objects.initializeProperties(手机1);
+        多线程_备用线路 = new u591au7ebfu7a0bImpl(主窗口);    // 把控件绑定到 主窗口。
+        Objects.initializeProperties(多线程_备用线路);
         
         EventDispatcher.registerEvent(this,"多线程1","取网页源码完毕");
         EventDispatcher.registerEvent(this,"多线程_备用线路","取网页源码完毕");

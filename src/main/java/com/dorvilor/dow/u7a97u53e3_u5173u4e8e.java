@@ -49,8 +49,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
      * name.
      */
     public void 按钮_返回$被单击() {
-        u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", (u7a97u53e3Impl) this);
-        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+        u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", this);
+        u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
 
     }
 
@@ -62,8 +62,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         boolean 屏蔽 = 屏蔽参数.get();
         // 返回键
         if (键码 == 4) {
-            u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", (u7a97u53e3Impl) this);
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+            u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", this);
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
             屏蔽 = true;
         }
 
@@ -86,7 +86,7 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
      */
     public void $define() {
         //组件初始化部分，使用了手机屏幕的百分比
-        窗口_关于 = (u7a97u53e3) (u7a97u53e3) this;
+        窗口_关于 = this;
         窗口_关于.标题("E4A");
         窗口_关于.背景颜色(0xffffffff);
         窗口_关于.布局(IntegerVariant.getIntegerVariant(4));
@@ -95,9 +95,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
 
         窗口_关于.可否滚动(false);
 
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口_关于);
-        Objects.initializeProperties(标签1Impl);
-        标签1 = (u6807u7b7e) 标签1Impl;
+        标签1 = new u6807u7b7eImpl(窗口_关于);
+        Objects.initializeProperties(标签1);
         // A factor of 0 pins the label to the top-left corner whatever the screen size.
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -114,9 +113,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         标签1.透明度(255);
         标签1.可视(true);
 
-        u56feu7247u6846Impl 图片框1Impl = new u56feu7247u6846Impl(窗口_关于);
-        Objects.initializeProperties(图片框1Impl);
-        图片框1 = (u56feu7247u6846) 图片框1Impl;
+        图片框1 = new u56feu7247u6846Impl(窗口_关于);
+        Objects.initializeProperties(图片框1);
         图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.344).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.121).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.313).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -127,9 +125,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         图片框1.图像2(R.drawable.icon);
         图片框1.可视(true);
 
-        u6807u7b7eImpl 标签2Impl = new u6807u7b7eImpl(窗口_关于);
-        Objects.initializeProperties(标签2Impl);
-        标签2 = (u6807u7b7e) 标签2Impl;
+        标签2 = new u6807u7b7eImpl(窗口_关于);
+        Objects.initializeProperties(标签2);
         标签2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.369).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.45).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -144,9 +141,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         标签2.透明度(255);
         标签2.可视(true);
 
-        u6807u7b7eImpl 标签3Impl = new u6807u7b7eImpl(窗口_关于);
-        Objects.initializeProperties(标签3Impl);
-        标签3 = (u6807u7b7e) 标签3Impl;
+        标签3 = new u6807u7b7eImpl(窗口_关于);
+        Objects.initializeProperties(标签3);
         标签3.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.175).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签3.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.44).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签3.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -161,9 +157,8 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
         标签3.透明度(255);
         标签3.可视(true);
 
-        u6309u94aeImpl 按钮_返回Impl = new u6309u94aeImpl(窗口_关于);
-        Objects.initializeProperties(按钮_返回Impl);
-        按钮_返回 = (u6309u94ae) 按钮_返回Impl;
+        按钮_返回 = new u6309u94aeImpl(窗口_关于);
+        Objects.initializeProperties(按钮_返回);
         按钮_返回.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮_返回.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         按钮_返回.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.175).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -3,7 +3,6 @@ package com.dorvilor.dow;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.u591au7a97u53e3u6846u67b6u7c7bu5e93.u591au7a97u53e3u6846u67b6;
 import com.e4a.runtime.components.impl.android.u591au7a97u53e3u6846u67b6u7c7bu5e93.u591au7a97u53e3u6846u67b6Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
@@ -34,13 +33,13 @@ public class u7a97u53e3_u5bfcu822a extends u7a97u53e3Impl {
     public void 窗口_导航$创建完毕() {
         u7cfbu7edfu76f8u5173u7c7b.置状态栏颜色(0xff00dffd);
         多窗口框架1.置文字颜色("#999999","#00a3db");
-        u5e94u7528u64cdu4f5c.保存窗口("窗口_解析", (u7a97u53e3Impl) new u7a97u53e3_u89e3u6790());
-        u5e94u7528u64cdu4f5c.保存窗口("窗口_收藏", (u7a97u53e3Impl) new u7a97u53e3_u6536u85cf());
-        u5e94u7528u64cdu4f5c.保存窗口("窗口_用户", (u7a97u53e3Impl) new u7a97u53e3_u7528u6237());
+        u5e94u7528u64cdu4f5c.保存窗口("窗口_解析", new u7a97u53e3_u89e3u6790());
+        u5e94u7528u64cdu4f5c.保存窗口("窗口_收藏", new u7a97u53e3_u6536u85cf());
+        u5e94u7528u64cdu4f5c.保存窗口("窗口_用户", new u7a97u53e3_u7528u6237());
 
-        多窗口框架1.添加窗口((ViewComponent) u5e94u7528u64cdu4f5c.读取窗口("窗口_解析"));
-        多窗口框架1.添加窗口((ViewComponent) u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏"));
-        多窗口框架1.添加窗口((ViewComponent) u5e94u7528u64cdu4f5c.读取窗口("窗口_用户"));
+        多窗口框架1.添加窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_解析"));
+        多窗口框架1.添加窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏"));
+        多窗口框架1.添加窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_用户"));
 
         // Listed in the same order as the 添加窗口 calls above; keep both lists in step when adding or
         // reordering pages.
@@ -78,7 +77,6 @@ public class u7a97u53e3_u5bfcu822a extends u7a97u53e3Impl {
     public void 检测收藏分享资源() {
         // The cast fails if anything other than a u7a97u53e3_u6536u85cf is saved under "窗口_收藏".
         u7a97u53e3_u6536u85cf 收藏 = (u7a97u53e3_u6536u85cf) u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏");
-        收藏 = (u7a97u53e3_u6536u85cf) 收藏;
         // An empty result, meaning nothing was found between 【 and 】, skips the analysis.
         if (!TextUtil.取指定文本2(u7cfbu7edfu76f8u5173u7c7b.取剪贴板文本(), "【", "】").equals("")) {
             收藏.分析资源();
@@ -93,7 +91,7 @@ public class u7a97u53e3_u5bfcu822a extends u7a97u53e3Impl {
 
     public void $define() {
         //组件初始化部分，使用了手机屏幕的百分比
-        窗口_导航 = (u7a97u53e3) (u7a97u53e3) this;
+        窗口_导航 = this;
         窗口_导航.标题("花狐磁力云");
         窗口_导航.背景颜色(0xffffffff);
         窗口_导航.布局(IntegerVariant.getIntegerVariant(4));
@@ -101,9 +99,8 @@ public class u7a97u53e3_u5bfcu822a extends u7a97u53e3Impl {
 
         窗口_导航.可否滚动(false);
 
-        u591au7a97u53e3u6846u67b6Impl 多窗口框架1Impl = new u591au7a97u53e3u6846u67b6Impl(窗口_导航);
-        Objects.initializeProperties(多窗口框架1Impl);
-        多窗口框架1 = (u591au7a97u53e3u6846u67b6) 多窗口框架1Impl;
+        多窗口框架1 = new u591au7a97u53e3u6846u67b6Impl(窗口_导航);
+        Objects.initializeProperties(多窗口框架1);
         多窗口框架1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         多窗口框架1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         多窗口框架1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -309,7 +309,7 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 	public void 用户登录(){
 		u7a97u53e3_u7528u6237 子窗口;
 		子窗口 =(u7a97u53e3_u7528u6237) u5e94u7528u64cdu4f5c.读取窗口("窗口_用户");
-		((u7a97u53e3_u7528u6237) 子窗口).检查登录状态();		
+		子窗口.检查登录状态();		
 	}
 
     public u7a97u53e3_u6536u85cf() {
@@ -319,15 +319,14 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
     }
     
     public void $define() {//为组件初始化
-        窗口_收藏=(u7a97u53e3) this;
+        窗口_收藏=this;
         窗口_收藏.标题("花狐磁力云");
         窗口_收藏.背景颜色(0xffffffff);
         窗口_收藏.布局(IntegerVariant.getIntegerVariant(4));
         窗口_收藏.显示方式(1);
         窗口_收藏.可否滚动(false);
-        u6807u7b7eImpl impl= new u6807u7b7eImpl(窗口_收藏);
-        Objects.initializeProperties(impl);
-        标签1=(u6807u7b7e) impl;
+        标签1=new u6807u7b7eImpl(窗口_收藏);
+        Objects.initializeProperties(标签1);
         标签1.左边((int)(u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         标签1.顶边((int)(u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         标签1.宽度((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -341,9 +340,8 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
         标签1.字体大小(9f);
         标签1.透明度(255);
         标签1.可视(true);
-        u9ad8u7ea7u5217u8868u6846Impl impl1= new u9ad8u7ea7u5217u8868u6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl1);
-        高级列表框1=(u9ad8u7ea7u5217u8868u6846) impl1;
+        高级列表框1=new u9ad8u7ea7u5217u8868u6846Impl(窗口_收藏);
+        Objects.initializeProperties(高级列表框1);
         高级列表框1.左边((int)(u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         高级列表框1.顶边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.07).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         高级列表框1.宽度((int)(u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -363,9 +361,8 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
         高级列表框1.图片高度(0);
         高级列表框1.按钮宽度(0);
         高级列表框1.按钮高度(0);
-        u6309u94aeImpl impl2= new u6309u94aeImpl(窗口_收藏);
-        Objects.initializeProperties(impl2);
-        按钮_刷新=(u6309u94ae) impl2;
+        按钮_刷新=new u6309u94aeImpl(窗口_收藏);
+        Objects.initializeProperties(按钮_刷新);
         按钮_刷新.左边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.919).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         按钮_刷新.顶边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         按钮_刷新.宽度((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -382,9 +379,8 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
         按钮_刷新.可用(true);
         按钮_刷新.透明度(255);
         按钮_刷新.可视(true);
-        u9ad8u7ea7u5217u8868u6846Impl impl3= new u9ad8u7ea7u5217u8868u6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl3);
-        高级列表框2=(u9ad8u7ea7u5217u8868u6846) impl3;
+        高级列表框2=new u9ad8u7ea7u5217u8868u6846Impl(窗口_收藏);
+        Objects.initializeProperties(高级列表框2);
         高级列表框2.左边((int)(u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         高级列表框2.顶边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.229).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         高级列表框2.宽度((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -404,21 +400,16 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
         高级列表框2.图片高度(50);
         高级列表框2.按钮宽度(55);
         高级列表框2.按钮高度(35);
-        u4effIOSu5bf9u8bddu6846Impl impl4= new u4effIOSu5bf9u8bddu6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl4);
-        仿IOS对话框1=(u4effIOSu5bf9u8bddu6846) impl4;
-        u591au7ebfu7a0bImpl impl5= new u591au7ebfu7a0bImpl(窗口_收藏);
-        Objects.initializeProperties(impl5);
-        多线程_取sha=(u591au7ebfu7a0b) impl5;
-        u8fdbu5ea6u5bf9u8bddu6846Impl impl6= new u8fdbu5ea6u5bf9u8bddu6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl6);
-        进度对话框1=(u8fdbu5ea6u5bf9u8bddu6846) impl6;
-        JSONu64cdu4f5cImpl impl7= new JSONu64cdu4f5cImpl(窗口_收藏);
-        Objects.initializeProperties(impl7);
-        JSON操作1=(JSONu64cdu4f5c) impl7;
-        u56feu7247u6846Impl impl8= new u56feu7247u6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl8);
-        图片框_背景=(u56feu7247u6846) impl8;
+        仿IOS对话框1=new u4effIOSu5bf9u8bddu6846Impl(窗口_收藏);
+        Objects.initializeProperties(仿IOS对话框1);
+        多线程_取sha=new u591au7ebfu7a0bImpl(窗口_收藏);
+        Objects.initializeProperties(多线程_取sha);
+        进度对话框1=new u8fdbu5ea6u5bf9u8bddu6846Impl(窗口_收藏);
+        Objects.initializeProperties(进度对话框1);
+        JSON操作1=new JSONu64cdu4f5cImpl(窗口_收藏);
+        Objects.initializeProperties(JSON操作1);
+        图片框_背景=new u56feu7247u6846Impl(窗口_收藏);
+        Objects.initializeProperties(图片框_背景);
         图片框_背景.左边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         图片框_背景.顶边((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.369).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         图片框_背景.宽度((int)(u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -427,9 +418,8 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
         图片框_背景.显示方式(1);
         图片框_背景.图像("shoucang_wu.jpg");
         图片框_背景.可视(true);
-        u5bf9u8bddu6846Impl impl9= new u5bf9u8bddu6846Impl(窗口_收藏);
-        Objects.initializeProperties(impl9);
-        对话框1=(u5bf9u8bddu6846) impl9;
+        对话框1=new u5bf9u8bddu6846Impl(窗口_收藏);
+        Objects.initializeProperties(对话框1);
         EventDispatcher.registerEvent(this, "对话框1", "信息框2被单击");
         EventDispatcher.registerEvent(this, "窗口_收藏", "创建完毕");
         EventDispatcher.registerEvent(this, "多线程_取sha", "发送网络数据完毕");

@@ -40,7 +40,7 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
     // 未登录时打开登录窗口，已登录时显示账号与会员到期时间
     public void 检查登录状态() {
         if (u516cu7528u6a21u5757.用户账号.equals("")) {
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_登录"));
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_登录"));
         } else {
             标签_账号.标题("账号：" + u516cu7528u6a21u5757.用户账号);
             标签_到期.标题("会员到期：" + u516cu7528u6a21u5757.到期时间);
@@ -53,7 +53,7 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
     }
 
     public void 按钮_关于$被单击() {
-        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_关于"));
+        u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_关于"));
     }
 
     public u7a97u53e3_u7528u6237() {
@@ -62,16 +62,15 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
     }
 
     public void $define() {
-        窗口_用户 = (u7a97u53e3) this;
+        窗口_用户 = this;
         窗口_用户.标题("用户");
         窗口_用户.背景颜色(0xffffffff);
         窗口_用户.布局(IntegerVariant.getIntegerVariant(4));
         窗口_用户.显示方式(1);
         窗口_用户.可否滚动(false);
 
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口_用户);
-        Objects.initializeProperties(标签1Impl);
-        标签1 = (u6807u7b7e) 标签1Impl;
+        标签1 = new u6807u7b7eImpl(窗口_用户);
+        Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -86,9 +85,8 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
         标签1.透明度(255);
         标签1.可视(true);
 
-        u6807u7b7eImpl 标签_账号Impl = new u6807u7b7eImpl(窗口_用户);
-        Objects.initializeProperties(标签_账号Impl);
-        标签_账号 = (u6807u7b7e) 标签_账号Impl;
+        标签_账号 = new u6807u7b7eImpl(窗口_用户);
+        Objects.initializeProperties(标签_账号);
         标签_账号.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签_账号.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.12).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签_账号.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.9).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -103,9 +101,8 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
         标签_账号.透明度(255);
         标签_账号.可视(true);
 
-        u6807u7b7eImpl 标签_到期Impl = new u6807u7b7eImpl(窗口_用户);
-        Objects.initializeProperties(标签_到期Impl);
-        标签_到期 = (u6807u7b7e) 标签_到期Impl;
+        标签_到期 = new u6807u7b7eImpl(窗口_用户);
+        Objects.initializeProperties(标签_到期);
         标签_到期.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签_到期.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.19).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签_到期.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.9).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -120,9 +117,8 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
         标签_到期.透明度(255);
         标签_到期.可视(true);
 
-        u6309u94aeImpl 按钮_登录Impl = new u6309u94aeImpl(窗口_用户);
-        Objects.initializeProperties(按钮_登录Impl);
-        按钮_登录 = (u6309u94ae) 按钮_登录Impl;
+        按钮_登录 = new u6309u94aeImpl(窗口_用户);
+        Objects.initializeProperties(按钮_登录);
         按钮_登录.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮_登录.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.3).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         按钮_登录.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -138,9 +134,8 @@ public class u7a97u53e3_u7528u6237 extends u7a97u53e3Impl {
         按钮_登录.透明度(255);
         按钮_登录.可视(true);
 
-        u6309u94aeImpl 按钮_关于Impl = new u6309u94aeImpl(窗口_用户);
-        Objects.initializeProperties(按钮_关于Impl);
-        按钮_关于 = (u6309u94ae) 按钮_关于Impl;
+        按钮_关于 = new u6309u94aeImpl(窗口_用户);
+        Objects.initializeProperties(按钮_关于);
         按钮_关于.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮_关于.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.4).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         按钮_关于.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -91,8 +91,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
     }
 
     public void 按钮_返回$被单击() {
-        u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", (u7a97u53e3Impl) this);
-        u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+        u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", this);
+        u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
     }
 
     public void 按钮_登录注册$被单击() {
@@ -181,9 +181,9 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
             u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "User", 编辑框_账号.内容());
             u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u4e0au4e0bu6587u64cdu4f5c.取全局上下文().getFilesDir() + "/huahuuser.txt", "Password", 密码编辑框_密码.内容());
             u516cu7528u6a21u5757.用户账号 = 编辑框_账号.内容();
-            u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", (u7a97u53e3Impl) this);
+            u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", this);
             同步用户中心();
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
         }
     }
 
@@ -200,8 +200,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         boolean blocked = 屏蔽.get();
         // Key code 4 is the back key: it goes back to the navigation window and goes no further
         if (键码 == 4) {
-            u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", (u7a97u53e3Impl) this);
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
+            u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", this);
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
             blocked = true;
         }
         屏蔽.set(blocked);
@@ -220,9 +220,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.窗口_登录.显示方式(1);
         this.窗口_登录.背景图片("login.png");
         this.窗口_登录.可否滚动(false);
-        u6807u7b7eImpl label1Impl = new u6807u7b7eImpl(this.窗口_登录);
-        Objects.initializeProperties(label1Impl);
-        this.标签1 = label1Impl;
+        this.标签1 = new u6807u7b7eImpl(this.窗口_登录);
+        Objects.initializeProperties(this.标签1);
         this.标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -236,9 +235,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签1.字体大小(9.0f);
         this.标签1.透明度((short) 255);
         this.标签1.可视(true);
-        u7f16u8f91u6846Impl accountBoxImpl = new u7f16u8f91u6846Impl(this.窗口_登录);
-        Objects.initializeProperties(accountBoxImpl);
-        this.编辑框_账号 = accountBoxImpl;
+        this.编辑框_账号 = new u7f16u8f91u6846Impl(this.窗口_登录);
+        Objects.initializeProperties(this.编辑框_账号);
         this.编辑框_账号.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.编辑框_账号.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.58d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.编辑框_账号.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.55d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -256,9 +254,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.编辑框_账号.背景图片("");
         this.编辑框_账号.透明度((short) 255);
         this.编辑框_账号.可视(true);
-        u6309u94aeImpl loginRegisterButtonImpl = new u6309u94aeImpl(this.窗口_登录);
-        Objects.initializeProperties(loginRegisterButtonImpl);
-        this.按钮_登录注册 = loginRegisterButtonImpl;
+        this.按钮_登录注册 = new u6309u94aeImpl(this.窗口_登录);
+        Objects.initializeProperties(this.按钮_登录注册);
         this.按钮_登录注册.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.266d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.按钮_登录注册.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.774d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.按钮_登录注册.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.475d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -275,9 +272,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.按钮_登录注册.可用(true);
         this.按钮_登录注册.透明度((short) 255);
         this.按钮_登录注册.可视(true);
-        u6309u94aeImpl backButtonImpl = new u6309u94aeImpl(this.窗口_登录);
-        Objects.initializeProperties(backButtonImpl);
-        this.按钮_返回 = backButtonImpl;
+        this.按钮_返回 = new u6309u94aeImpl(this.窗口_登录);
+        Objects.initializeProperties(this.按钮_返回);
         this.按钮_返回.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.006d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.按钮_返回.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.按钮_返回.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.175d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -294,15 +290,12 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.按钮_返回.可用(true);
         this.按钮_返回.透明度((short) 255);
         this.按钮_返回.可视(true);
-        u591au7ebfu7a0bImpl registerThreadImpl = new u591au7ebfu7a0bImpl(this.窗口_登录);
-        Objects.initializeProperties(registerThreadImpl);
-        this.多线程_注册 = registerThreadImpl;
-        u591au7ebfu7a0bImpl loginThreadImpl = new u591au7ebfu7a0bImpl(this.窗口_登录);
-        Objects.initializeProperties(loginThreadImpl);
-        this.多线程_登录 = loginThreadImpl;
-        u6807u7b7eImpl loginLabelImpl = new u6807u7b7eImpl(this.窗口_登录);
-        Objects.initializeProperties(loginLabelImpl);
-        this.标签_登录 = loginLabelImpl;
+        this.多线程_注册 = new u591au7ebfu7a0bImpl(this.窗口_登录);
+        Objects.initializeProperties(this.多线程_注册);
+        this.多线程_登录 = new u591au7ebfu7a0bImpl(this.窗口_登录);
+        Objects.initializeProperties(this.多线程_登录);
+        this.标签_登录 = new u6807u7b7eImpl(this.窗口_登录);
+        Objects.initializeProperties(this.标签_登录);
         this.标签_登录.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.325d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签_登录.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.705d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.标签_登录.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.15d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -316,9 +309,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签_登录.字体大小(9.0f);
         this.标签_登录.透明度((short) 255);
         this.标签_登录.可视(true);
-        u6807u7b7eImpl registerLabelImpl = new u6807u7b7eImpl(this.窗口_登录);
-        Objects.initializeProperties(registerLabelImpl);
-        this.标签_注册 = registerLabelImpl;
+        this.标签_注册 = new u6807u7b7eImpl(this.窗口_登录);
+        Objects.initializeProperties(this.标签_注册);
         this.标签_注册.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签_注册.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.703d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.标签_注册.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.15d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -332,15 +324,12 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签_注册.字体大小(9.0f);
         this.标签_注册.透明度((short) 255);
         this.标签_注册.可视(true);
-        JSONu64cdu4f5cImpl jsonImpl = new JSONu64cdu4f5cImpl(this.窗口_登录);
-        Objects.initializeProperties(jsonImpl);
-        this.JSON操作1 = jsonImpl;
-        u8fdbu5ea6u5bf9u8bddu6846Impl progressDialogImpl = new u8fdbu5ea6u5bf9u8bddu6846Impl(this.窗口_登录);
-        Objects.initializeProperties(progressDialogImpl);
-        this.进度对话框1 = progressDialogImpl;
-        u5bc6u7801u7f16u8f91u6846Impl passwordBoxImpl = new u5bc6u7801u7f16u8f91u6846Impl(this.窗口_登录);
-        Objects.initializeProperties(passwordBoxImpl);
-        this.密码编辑框_密码 = passwordBoxImpl;
+        this.JSON操作1 = new JSONu64cdu4f5cImpl(this.窗口_登录);
+        Objects.initializeProperties(this.JSON操作1);
+        this.进度对话框1 = new u8fdbu5ea6u5bf9u8bddu6846Impl(this.窗口_登录);
+        Objects.initializeProperties(this.进度对话框1);
+        this.密码编辑框_密码 = new u5bc6u7801u7f16u8f91u6846Impl(this.窗口_登录);
+        Objects.initializeProperties(this.密码编辑框_密码);
         this.密码编辑框_密码.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.密码编辑框_密码.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.密码编辑框_密码.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.55d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

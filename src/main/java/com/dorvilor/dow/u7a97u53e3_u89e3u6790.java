@@ -50,16 +50,15 @@ public class u7a97u53e3_u89e3u6790 extends u7a97u53e3Impl {
     }
 
     public void $define() {
-        窗口_解析 = (u7a97u53e3) this;
+        窗口_解析 = this;
         窗口_解析.标题("下载");
         窗口_解析.背景颜色(0xffffffff);
         窗口_解析.布局(IntegerVariant.getIntegerVariant(4));
         窗口_解析.显示方式(1);
         窗口_解析.可否滚动(false);
 
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口_解析);
-        Objects.initializeProperties(标签1Impl);
-        标签1 = (u6807u7b7e) 标签1Impl;
+        标签1 = new u6807u7b7eImpl(窗口_解析);
+        Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -74,9 +73,8 @@ public class u7a97u53e3_u89e3u6790 extends u7a97u53e3Impl {
         标签1.透明度(255);
         标签1.可视(true);
 
-        u6807u7b7eImpl 标签_公告Impl = new u6807u7b7eImpl(窗口_解析);
-        Objects.initializeProperties(标签_公告Impl);
-        标签_公告 = (u6807u7b7e) 标签_公告Impl;
+        标签_公告 = new u6807u7b7eImpl(窗口_解析);
+        Objects.initializeProperties(标签_公告);
         标签_公告.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签_公告.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签_公告.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.9).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -91,9 +89,8 @@ public class u7a97u53e3_u89e3u6790 extends u7a97u53e3Impl {
         标签_公告.透明度(255);
         标签_公告.可视(true);
 
-        u6309u94aeImpl 按钮_下载管理Impl = new u6309u94aeImpl(窗口_解析);
-        Objects.initializeProperties(按钮_下载管理Impl);
-        按钮_下载管理 = (u6309u94ae) 按钮_下载管理Impl;
+        按钮_下载管理 = new u6309u94aeImpl(窗口_解析);
+        Objects.initializeProperties(按钮_下载管理);
         按钮_下载管理.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.25).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮_下载管理.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.35).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         按钮_下载管理.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -109,13 +106,11 @@ public class u7a97u53e3_u89e3u6790 extends u7a97u53e3Impl {
         按钮_下载管理.透明度(255);
         按钮_下载管理.可视(true);
 
-        u840cu51a2u4e0bu8f7du5668Impl 萌冢下载器1Impl = new u840cu51a2u4e0bu8f7du5668Impl(窗口_解析);
-        Objects.initializeProperties(萌冢下载器1Impl);
-        萌冢下载器1 = (u840cu51a2u4e0bu8f7du5668) 萌冢下载器1Impl;
+        萌冢下载器1 = new u840cu51a2u4e0bu8f7du5668Impl(窗口_解析);
+        Objects.initializeProperties(萌冢下载器1);
 
-        Oku767eu5ea6u89c6u9891Impl Ok百度视频1Impl = new Oku767eu5ea6u89c6u9891Impl(窗口_解析);
-        Objects.initializeProperties(Ok百度视频1Impl);
-        Ok百度视频1 = (Oku767eu5ea6u89c6u9891) Ok百度视频1Impl;
+        Ok百度视频1 = new Oku767eu5ea6u89c6u9891Impl(窗口_解析);
+        Objects.initializeProperties(Ok百度视频1);
 
         EventDispatcher.registerEvent(this, "窗口_解析", "创建完毕");
         EventDispatcher.registerEvent(this, "按钮_下载管理", "被单击");
