@@ -1,5 +1,7 @@
 package com.dorvilor.dow;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -55,13 +57,13 @@ public class u7a97u53e3_u5173u4e8e extends u7a97u53e3Impl {
     }
 
     /**
-     * Does the same as the back button when 键码 is 4, and blocks that key so it goes no further.
+     * Does the same as the back button for the back key, and blocks that key so it goes no further.
      * Other keys are ignored and keep the block flag they came in with.
      */
     public void 窗口_关于$按下某键(int 键码, BooleanReferenceParameter 屏蔽参数) {
         boolean 屏蔽 = 屏蔽参数.get();
         // 返回键
-        if (键码 == 4) {
+        if (键码 == KeyEvent.KEYCODE_BACK) {
             u5e94u7528u64cdu4f5c.保存窗口("窗口_关于", this);
             u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
             屏蔽 = true;

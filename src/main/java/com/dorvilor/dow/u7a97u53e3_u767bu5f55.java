@@ -1,5 +1,7 @@
 package com.dorvilor.dow;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -198,8 +200,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
 
     public void 窗口_登录$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
         boolean blocked = 屏蔽.get();
-        // Key code 4 is the back key: it goes back to the navigation window and goes no further
-        if (键码 == 4) {
+        // The back key goes back to the navigation window and goes no further
+        if (键码 == KeyEvent.KEYCODE_BACK) {
             u5e94u7528u64cdu4f5c.保存窗口("窗口_登录", this);
             u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口_导航"));
             blocked = true;
