@@ -270,7 +270,7 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 		
 		while (计次<u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(全部数据))) {
 			单条数据=TextUtil.分割文本(全部数据[计次], "----");
-			高级列表框1.添加项目("", 单条数据[0], "文件大小："+covertSize(ConvHelpers.string2long(单条数据[2])), "", "");
+			高级列表框1.添加项目("", 单条数据[0], "文件大小："+convertSize(ConvHelpers.string2long(单条数据[2])), "", "");
 			高级列表框2.添加项目("", 单条数据[1], 单条数据[2], "", "");
 			计次=计次+1;
 		}
@@ -282,7 +282,7 @@ public class u7a97u53e3_u6536u85cf extends u7a97u53e3Impl {
 		
 	}
 	
-	public String covertSize(long size) {  
+	public String convertSize(long size) {  
         long kb = 1024;
         long mb = (kb * 1024);
         long gb = (mb * 1024);

@@ -119,18 +119,17 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         String user = "&account=" + 编辑框_账号.内容();
         String pass = "&password=" + 密码编辑框_密码.内容();
         String onlycode = "onlycode=" + u516cu7528u6a21u5757.IMEI;
-        String oldstr = onlycode + user;
-        String oldstr2 = oldstr + pass;
+        String plain = onlycode + user + pass;
         // The request body is Base64-encoded, then RC4-encrypted with the shared key
-        String newstr = u52a0u5bc6u64cdu4f5c.BASE64编码(u8f6cu6362u64cdu4f5c.文本到字节(oldstr2, "UTF8"));
-        String newstr2 = u52a0u5bc6u64cdu4f5c.RC4加密(newstr, u516cu7528u6a21u5757.秘钥);
+        String encoded = u52a0u5bc6u64cdu4f5c.BASE64编码(u8f6cu6362u64cdu4f5c.文本到字节(plain, "UTF8"));
+        String encrypted = u52a0u5bc6u64cdu4f5c.RC4加密(encoded, u516cu7528u6a21u5757.秘钥);
         String mode = this.登录注册;
         if (mode.equals("登录")) {
             进度对话框1.显示("正在登录", true);
-            多线程_登录.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "login.html", newstr2, "utf8");
+            多线程_登录.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "login.html", encrypted, "utf8");
         } else if (mode.equals("注册")) {
             进度对话框1.显示("正在注册", true);
-            多线程_注册.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "register.html", newstr2, "utf8");
+            多线程_注册.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "register.html", encrypted, "utf8");
         }
     }
 
@@ -157,8 +156,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
             return;
         }
         String result = u52a0u5bc6u64cdu4f5c.RC4解密(结果, u516cu7528u6a21u5757.秘钥);
-        byte[] resultm = u52a0u5bc6u64cdu4f5c.BASE64解码(result);
-        String text = u8f6cu6362u64cdu4f5c.字节到文本(resultm, "UTF8");
+        byte[] decoded = u52a0u5bc6u64cdu4f5c.BASE64解码(result);
+        String text = u8f6cu6362u64cdu4f5c.字节到文本(decoded, "UTF8");
         Object msgobj = JSON操作1.解析(text);
         String msg = JSON操作1.取文本值(msgobj, "msg");
         u5e94u7528u64cdu4f5c.弹出提示(msg);
@@ -171,8 +170,8 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
             return;
         }
         String result = u52a0u5bc6u64cdu4f5c.RC4解密(结果, u516cu7528u6a21u5757.秘钥);
-        byte[] resultm = u52a0u5bc6u64cdu4f5c.BASE64解码(result);
-        String text = u8f6cu6362u64cdu4f5c.字节到文本(resultm, "UTF8");
+        byte[] decoded = u52a0u5bc6u64cdu4f5c.BASE64解码(result);
+        String text = u8f6cu6362u64cdu4f5c.字节到文本(decoded, "UTF8");
         Object msgobj = JSON操作1.解析(text);
         String msg = JSON操作1.取文本值(msgobj, "msg");
         String code = JSON操作1.取文本值(msgobj, "code");
@@ -215,14 +214,14 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
     }
 
     public void $define() {
-        this.窗口_登录 = this;
-        this.窗口_登录.标题("花狐磁力云");
-        this.窗口_登录.背景颜色(-1);
-        this.窗口_登录.布局(IntegerVariant.getIntegerVariant(4));
-        this.窗口_登录.显示方式(1);
-        this.窗口_登录.背景图片("login.png");
-        this.窗口_登录.可否滚动(false);
-        this.标签1 = new u6807u7b7eImpl(this.窗口_登录);
+        窗口_登录 = this;
+        窗口_登录.标题("花狐磁力云");
+        窗口_登录.背景颜色(-1);
+        窗口_登录.布局(IntegerVariant.getIntegerVariant(4));
+        窗口_登录.显示方式(1);
+        窗口_登录.背景图片("login.png");
+        窗口_登录.可否滚动(false);
+        this.标签1 = new u6807u7b7eImpl(窗口_登录);
         Objects.initializeProperties(this.标签1);
         this.标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -237,7 +236,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签1.字体大小(9.0f);
         this.标签1.透明度((short) 255);
         this.标签1.可视(true);
-        this.编辑框_账号 = new u7f16u8f91u6846Impl(this.窗口_登录);
+        this.编辑框_账号 = new u7f16u8f91u6846Impl(窗口_登录);
         Objects.initializeProperties(this.编辑框_账号);
         this.编辑框_账号.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.编辑框_账号.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.58d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -256,7 +255,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.编辑框_账号.背景图片("");
         this.编辑框_账号.透明度((short) 255);
         this.编辑框_账号.可视(true);
-        this.按钮_登录注册 = new u6309u94aeImpl(this.窗口_登录);
+        this.按钮_登录注册 = new u6309u94aeImpl(窗口_登录);
         Objects.initializeProperties(this.按钮_登录注册);
         this.按钮_登录注册.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.266d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.按钮_登录注册.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.774d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -274,7 +273,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.按钮_登录注册.可用(true);
         this.按钮_登录注册.透明度((short) 255);
         this.按钮_登录注册.可视(true);
-        this.按钮_返回 = new u6309u94aeImpl(this.窗口_登录);
+        this.按钮_返回 = new u6309u94aeImpl(窗口_登录);
         Objects.initializeProperties(this.按钮_返回);
         this.按钮_返回.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.006d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.按钮_返回.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.018d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -292,11 +291,11 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.按钮_返回.可用(true);
         this.按钮_返回.透明度((short) 255);
         this.按钮_返回.可视(true);
-        this.多线程_注册 = new u591au7ebfu7a0bImpl(this.窗口_登录);
+        this.多线程_注册 = new u591au7ebfu7a0bImpl(窗口_登录);
         Objects.initializeProperties(this.多线程_注册);
-        this.多线程_登录 = new u591au7ebfu7a0bImpl(this.窗口_登录);
+        this.多线程_登录 = new u591au7ebfu7a0bImpl(窗口_登录);
         Objects.initializeProperties(this.多线程_登录);
-        this.标签_登录 = new u6807u7b7eImpl(this.窗口_登录);
+        this.标签_登录 = new u6807u7b7eImpl(窗口_登录);
         Objects.initializeProperties(this.标签_登录);
         this.标签_登录.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.325d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签_登录.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.705d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -311,7 +310,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签_登录.字体大小(9.0f);
         this.标签_登录.透明度((short) 255);
         this.标签_登录.可视(true);
-        this.标签_注册 = new u6807u7b7eImpl(this.窗口_登录);
+        this.标签_注册 = new u6807u7b7eImpl(窗口_登录);
         Objects.initializeProperties(this.标签_注册);
         this.标签_注册.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.5d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签_注册.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.703d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -326,11 +325,11 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         this.标签_注册.字体大小(9.0f);
         this.标签_注册.透明度((short) 255);
         this.标签_注册.可视(true);
-        this.JSON操作1 = new JSONu64cdu4f5cImpl(this.窗口_登录);
+        this.JSON操作1 = new JSONu64cdu4f5cImpl(窗口_登录);
         Objects.initializeProperties(this.JSON操作1);
-        this.进度对话框1 = new u8fdbu5ea6u5bf9u8bddu6846Impl(this.窗口_登录);
+        this.进度对话框1 = new u8fdbu5ea6u5bf9u8bddu6846Impl(窗口_登录);
         Objects.initializeProperties(this.进度对话框1);
-        this.密码编辑框_密码 = new u5bc6u7801u7f16u8f91u6846Impl(this.窗口_登录);
+        this.密码编辑框_密码 = new u5bc6u7801u7f16u8f91u6846Impl(窗口_登录);
         Objects.initializeProperties(this.密码编辑框_密码);
         this.密码编辑框_密码.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.225d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.密码编辑框_密码.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.651d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -357,7 +356,7 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         EventDispatcher.registerEvent(this, "多线程_登录", "发送网络数据完毕");
         EventDispatcher.registerEvent(this, "按钮_登录注册", "被单击");
         EventDispatcher.registerEvent(this, "窗口_登录", "按下某键");
-        this.窗口_登录.创建完毕();
+        窗口_登录.创建完毕();
         this.标签1.创建完毕();
         this.编辑框_账号.创建完毕();
         this.按钮_登录注册.创建完毕();

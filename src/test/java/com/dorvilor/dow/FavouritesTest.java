@@ -98,7 +98,7 @@ public class FavouritesTest {
         AppRun.until(() -> "收藏夹已存在该资源".equals(ShadowToast.getTextOfLatestToast()));
         u7a97u53e3_u6536u85cf list = (u7a97u53e3_u6536u85cf) u5e94u7528u64cdu4f5c.读取窗口("窗口_收藏");
         assertEquals("样片", list.高级列表框1.取项目标题(0));
-        assertEquals("文件大小：" + list.covertSize(sample.length()), list.高级列表框1.取项目信息(0));
+        assertEquals("文件大小：" + list.convertSize(sample.length()), list.高级列表框1.取项目信息(0));
         // a share text without title, SHA-1 and size is no resource: nothing is offered
         String partial = Base64.encodeToString(("样片|" + sha).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
