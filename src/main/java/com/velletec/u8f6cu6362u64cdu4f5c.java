@@ -61,11 +61,11 @@ public final class u8f6cu6362u64cdu4f5c {
 		}
     }
     public static String 到十六进制(long lo) {
-        String a = Long.toHexString(lo);
-        if (a.length() < 2) {
-            a = "0" + a;
+        String hex = Long.toHexString(lo);
+        if (hex.length() < 2) {
+            hex = "0" + hex;
         }
-        return a;
+        return hex;
     }
 	public static int 字节到整数(byte[] b) {
 		return b[0] & 0xFF | (b[1] << 8) & 0xFF00 | (b[2] << 24) >>> 8
@@ -247,41 +247,41 @@ public final class u8f6cu6362u64cdu4f5c {
 			i++;
 			flag++;
 		}
-		String zero = "";//保持大写
+		String yuan = "";//保持大写
 		String part;
-		boolean fyl1000 = true;
+		boolean lowerPartEmpty = true;
 		for (i = 0; i < flag; i++) {
 			part = partTranslate(res[i]);
 			if (i % 2 == 0) {
-				fyl1000 = "".equals(part);
+				lowerPartEmpty = "".equals(part);
 			}
 			if (i != 0) {
 				if (i % 2 == 0) {
 					if (res[i - 1] < 1000 && res[i - 1] > 0) {
-						zero = "零" + zero;
+						yuan = "零" + yuan;
 					}
-					zero = "亿" + zero; // 亿标志
+					yuan = "亿" + yuan; // 亿标志
 				} else {
-					if ("".equals(part) && !fyl1000) {
-						zero = "零" + zero;
+					if ("".equals(part) && !lowerPartEmpty) {
+						yuan = "零" + yuan;
 					} else if (!"".equals(part)) {
 						if (res[i - 1] < 1000 && res[i - 1] > 0) {
-							zero = "零" + zero;
+							yuan = "零" + yuan;
 						}
-						zero = "万" + zero;
+						yuan = "万" + yuan;
 					}
 				}
 			}
-			zero = part + zero;
+			yuan = part + yuan;
 		}
-		if ("".equals(zero))
-			zero = iL[0];
+		if ("".equals(yuan))
+			yuan = iL[0];
 		else {
 			if (sign.equals("负")) {
-				zero = sign + zero;
+				yuan = sign + yuan;
 			}
 		}
-		String result = zero + "元";
+		String result = yuan + "元";
 
 		if (fen == 0 && jiao == 0) {
 			return result + "整";

@@ -73,7 +73,7 @@ public interface u521bu4e16_u56feu7247u64cdu4f5c extends Component {
 	 */
 	@SimpleFunction
 	public int 取图片某点颜色(
-			byte[] x,
+			byte[] 图片数据,
 			int 图片X坐标,
 			int 图片Y坐标
 

@@ -50,9 +50,8 @@ public u521bu4e16_u56feu7247u64cdu4f5cImpl(ComponentContainer container) {
 	}
 
 	@Override
-	public int 取图片某点颜色 (byte[] x, int 图片X坐标, int 图片Y坐标) {
-		// Here x is the image bytes, not a coordinate.
-		return u84b2u516cu82f1.u5305u529fu80fd.得到图片某点颜色(x, 图片X坐标, 图片Y坐标);
+	public int 取图片某点颜色 (byte[] 图片数据, int 图片X坐标, int 图片Y坐标) {
+		return u84b2u516cu82f1.u5305u529fu80fd.得到图片某点颜色(图片数据, 图片X坐标, 图片Y坐标);
 	}
 
 	@Override
