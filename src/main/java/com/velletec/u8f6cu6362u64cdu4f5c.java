@@ -25,10 +25,10 @@ public final class u8f6cu6362u64cdu4f5c {
      */
     private static int parse(char c) {
         if (c >= 'a')
-            return ((int) c - (int) 'a' + 10) & 0x0f;
+            return (c - 'a' + 10) & 0x0f;
         if (c >= 'A')
-            return ((int) c - (int) 'A' + 10) & 0x0f;
-        return ((int) c - (int) '0') & 0x0f;
+            return (c - 'A' + 10) & 0x0f;
+        return (c - '0') & 0x0f;
     }
 
 	public static byte[] 十六进制到字节集(String hexString) {
@@ -45,9 +45,9 @@ public final class u8f6cu6362u64cdu4f5c {
 		byte[] HEX = "0123456789ABCDEF".getBytes();
 		byte[] res = new byte[bytes.length * 2];
 		for (int i = 0; i < bytes.length; i++) {
-			res[i * 2] = (byte) HEX[(bytes[i] >> 4) & 0x0f];
+			res[i * 2] = HEX[(bytes[i] >> 4) & 0x0f];
 			
-			res[i * 2 + 1] = (byte) HEX[(bytes[i]) & 0x0f];
+			res[i * 2 + 1] = HEX[(bytes[i]) & 0x0f];
 		}
 		
 		return new String(res);
