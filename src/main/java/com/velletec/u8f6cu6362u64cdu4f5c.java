@@ -130,10 +130,8 @@ public final class u8f6cu6362u64cdu4f5c {
 	}
 
 	public static byte[] 小数到字节(double d) {
-		long value = 0;
 		try {
-			value = Double.doubleToLongBits(d);
-			return 长整数到字节(value);
+			return 长整数到字节(Double.doubleToLongBits(d));
 		} catch (Exception e) {
 		}
 		return new byte[0];
