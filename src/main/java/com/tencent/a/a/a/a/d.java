@@ -7,8 +7,8 @@ import android.util.Log;
 
 final class d extends f {
 
-  public d(Context paramContext) {
-    super(paramContext);
+  public d(Context context) {
+    super(context);
   }
 
   @Override
@@ -20,18 +20,18 @@ final class d extends f {
   protected final String b() {
     synchronized (this) {
       Log.i("MID", "read mid from sharedPreferences");
-      return PreferenceManager.getDefaultSharedPreferences(this.a_15).getString(h.f(""), null);
+      return PreferenceManager.getDefaultSharedPreferences(this.context).getString(h.f(""), null);
     }
   }
 
   @Override
-  protected final void a(String paramString) {
+  protected final void a(String mid) {
     synchronized (this) {
       Log.i("MID", "write mid to sharedPreferences");
-      SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.a_15);
-      SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-      localEditor.putString(h.f(""), paramString);
-      localEditor.commit();
+      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.putString(h.f(""), mid);
+      editor.commit();
       return;
     }
   }

@@ -5,15 +5,15 @@ import android.util.Log;
 
 public final class e extends f
 {
-  public e(Context paramContext)
+  public e(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
   @Override
   protected final boolean a()
   {
-    return h.a(this.a_15, "android.permission.WRITE_SETTINGS");
+    return h.a(this.context, "android.permission.WRITE_SETTINGS");
   }
 
   @Override
@@ -22,17 +22,17 @@ public final class e extends f
     synchronized (this)
     {
       Log.i("MID", "read mid from Settings.System");
-      return com.tencent.wxop.stat.common.g.a(this.a_15).a(h.f(""));
+      return com.tencent.wxop.stat.common.g.a(this.context).a(h.f(""));
     }
   }
 
   @Override
-  protected final void a(String paramString)
+  protected final void a(String mid)
   {
     synchronized (this)
     {
       Log.i("MID", "write mid to Settings.System");
-      com.tencent.wxop.stat.common.g.a(this.a_15).a(h.f(""), paramString);
+      com.tencent.wxop.stat.common.g.a(this.context).a(h.f(""), mid);
       return;
     }
   }

@@ -4,39 +4,39 @@ import android.content.Context;
 
 public abstract class f
 {
-  protected Context a_15 = null;
+  protected Context context = null;
 
-  protected f(Context paramContext)
+  protected f(Context context)
   {
-    this.a_15 = paramContext;
+    this.context = context;
   }
 
   protected abstract boolean a();
 
   public final c o()
   {
-    c localObject = null;
-    String str = null;
+    c mid = null;
+    String midText = null;
     if (a())
     {
-      str = h.f(b());
+      midText = h.f(b());
     }
-    if (str != null)
-      localObject = c.e(str);
-    return localObject;
+    if (midText != null)
+      mid = c.e(midText);
+    return mid;
   }
 
   protected abstract String b();
 
-  public final void a(c paramMid)
+  public final void a(c mid)
   {
-    if (paramMid != null)
+    if (mid != null)
     {
-      String str = paramMid.toString();
+      String midText = mid.toString();
       if (a())
-        a(h.g(str));
+        a(h.g(midText));
     }
   }
 
-  protected abstract void a(String paramString);
+  protected abstract void a(String mid);
 }
