@@ -28,8 +28,7 @@ final class d extends f {
   protected final void a(String mid) {
     synchronized (this) {
       Log.i("MID", "write mid to sharedPreferences");
-      SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-      SharedPreferences.Editor editor = preferences.edit();
+      SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
       editor.putString(h.f(""), mid);
       editor.commit();
       return;
