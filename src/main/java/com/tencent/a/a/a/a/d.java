@@ -31,7 +31,6 @@ final class d extends f {
       SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this.context).edit();
       editor.putString(h.f(""), mid);
       editor.commit();
-      return;
     }
   }
 }

@@ -33,7 +33,6 @@ public final class e extends f
     {
       Log.i("MID", "write mid to Settings.System");
       com.tencent.wxop.stat.common.g.a(this.context).a(h.f(""), mid);
-      return;
     }
   }
 }
