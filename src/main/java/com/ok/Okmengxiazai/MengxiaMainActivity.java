@@ -55,7 +55,7 @@ public class MengxiaMainActivity extends Activity {
 		LinearLayout 头部 = new LinearLayout(this);
 		容量 = new TextView(this);
 		容量.setTextColor(容量字体色);
-		头部.addView(容量, new LinearLayout.LayoutParams(0, -2, 1));
+		头部.addView(容量, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		头部.addView(按钮("删除", new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -84,7 +84,7 @@ public class MengxiaMainActivity extends Activity {
 			public View getView(int i, View v, ViewGroup parent) { return 行视图(记录.get(i)); }
 		};
 		列表.setAdapter(适配器);
-		根.addView(列表, new LinearLayout.LayoutParams(-1, 0, 1));
+		根.addView(列表, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		setContentView(根);
 		定时刷新.run();
 	}
@@ -130,7 +130,7 @@ public class MengxiaMainActivity extends Activity {
 		String 已下 = Formatter.formatFileSize(this, Long.parseLong(行[6]));
 		String 状态 = 行[8].equals("1") ? "已完成 " + 已下 : 行[8].equals("2") ? "下载失败" : "下载中 " + 已下 + (行[7].equals("-1") ? "" : " / " + Formatter.formatFileSize(this, Long.parseLong(行[7])));
 		文字.setText(行[1] + "\n" + 状态);
-		v.addView(文字, new LinearLayout.LayoutParams(0, -2, 1));
+		v.addView(文字, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		v.addView(按钮("详情", new View.OnClickListener() {
 			@Override
 			public void onClick(View b) {
