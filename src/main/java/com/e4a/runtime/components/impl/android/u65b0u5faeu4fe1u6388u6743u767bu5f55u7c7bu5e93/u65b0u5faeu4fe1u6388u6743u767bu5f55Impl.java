@@ -42,9 +42,9 @@ public class u65b0u5faeu4fe1u6388u6743u767bu5f55Impl extends ComponentImpl imple
 
 	// The code is exchanged over the network, so off the main thread; the events reach the handlers on it
 	@Subscribe(threadMode = ThreadMode.ASYNC)
-	public void onEvent(WeiXin weiIn) {
-		if (weiIn.getType() == 1) {
-			String code = weiIn.getCode();
+	public void onEvent(WeiXin weiXin) {
+		if (weiXin.getType() == 1) {
+			String code = weiXin.getCode();
 			getAccessToken(code);
 		}
 	}
