@@ -44,8 +44,7 @@ public class u65b0u5faeu4fe1u6388u6743u767bu5f55Impl extends ComponentImpl imple
 	@Subscribe(threadMode = ThreadMode.ASYNC)
 	public void onEvent(WeiXin weiXin) {
 		if (weiXin.getType() == 1) {
-			String code = weiXin.getCode();
-			getAccessToken(code);
+			getAccessToken(weiXin.getCode());
 		}
 	}
 	
