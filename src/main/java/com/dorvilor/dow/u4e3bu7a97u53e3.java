@@ -92,13 +92,12 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     		下载地址 = JSON操作1.取文本值(JSON, "Dowurl");
     		强制更新 = JSON操作1.取文本值(JSON, "qiangzhi");
     		if (!当前版本.equals(远程版本)) {
-    			String qiangzhi = 强制更新;
-    			if (qiangzhi.equals("yes")) {
+    			if (强制更新.equals("yes")) {
     				//yes就是如有新版本必须强制更新程序
     				u5bf9u8bddu6846u7c7b.信息框("更新提示", 更新提示, "确定");
     				u7f51u7edcu64cdu4f5c.打开指定网址(下载地址);
     				u5e94u7528u64cdu4f5c.结束程序();    
-    			}else if (qiangzhi.equals("no")) {
+    			}else if (强制更新.equals("no")) {
     				//如果no,跳转主页
     				加载程序();
     			}
@@ -122,14 +121,13 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     		下载地址 = JSON操作1.取文本值(JSON, "Dowurl");
     		强制更新 = JSON操作1.取文本值(JSON, "qiangzhi");
     			if (!当前版本.equals(远程版本)) {
-    			String qiangzhi = 强制更新;
-    			if (qiangzhi.equals("yes")) {
+    			if (强制更新.equals("yes")) {
     				//yes就是如有新版本必须强制更新程序
     				u5bf9u8bddu6846u7c7b.信息框("更新提示", 更新提示, "确定");
     				u7cfbu7edfu76f8u5173u7c7b.置剪贴板文本(下载地址);
     				u7f51u7edcu64cdu4f5c.打开指定网址(下载地址);
     				u5e94u7528u64cdu4f5c.结束程序();    
-    			}else if (qiangzhi.equals("no")) {
+    			}else if (强制更新.equals("no")) {
     				//如果no,跳转主页
     				加载程序();
     			}

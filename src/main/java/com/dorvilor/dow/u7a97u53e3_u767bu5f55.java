@@ -123,11 +123,10 @@ public class u7a97u53e3_u767bu5f55 extends u7a97u53e3Impl {
         // The request body is Base64-encoded, then RC4-encrypted with the shared key
         String encoded = u52a0u5bc6u64cdu4f5c.BASE64编码(u8f6cu6362u64cdu4f5c.文本到字节(plain, "UTF8"));
         String encrypted = u52a0u5bc6u64cdu4f5c.RC4加密(encoded, u516cu7528u6a21u5757.秘钥);
-        String mode = this.登录注册;
-        if (mode.equals("登录")) {
+        if (登录注册.equals("登录")) {
             进度对话框1.显示("正在登录", true);
             多线程_登录.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "login.html", encrypted, "utf8");
-        } else if (mode.equals("注册")) {
+        } else if (登录注册.equals("注册")) {
             进度对话框1.显示("正在注册", true);
             多线程_注册.开始发送网络数据(u516cu7528u6a21u5757.huahuweb + "register.html", encrypted, "utf8");
         }
