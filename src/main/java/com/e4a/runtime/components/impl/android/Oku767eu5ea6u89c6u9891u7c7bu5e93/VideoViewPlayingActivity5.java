@@ -45,7 +45,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.linearLayou.linearLayou;
 
 import com.baidu.cyberplayer.core.BVideoView;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
@@ -420,7 +419,6 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		Oku767eu5ea6u89c6u9891Impl.bofang = bofangzhik;
 		set保存设置2(" ", 0);
 		shipinbiaoji = 0;
-		linearLayou gg = new linearLayou(this);
 
 		// 电源锁
 		PowerManager pm = (PowerManager) this
