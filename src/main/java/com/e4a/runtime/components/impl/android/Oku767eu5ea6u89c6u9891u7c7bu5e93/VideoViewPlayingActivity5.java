@@ -1654,14 +1654,14 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	public void set保存设置(String jianming, String neirong) {
 		// All progress and settings share the private "liulanjindu" file. commit writes
 		// synchronously.
-		SharedPreferences sp = getSharedPreferences("liulanjindu", 0);
+		SharedPreferences sp = getSharedPreferences("liulanjindu", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(jianming, neirong);
 		editor.commit();
 	}
 
 	public void set保存设置2(String jianming, int neirong) {
-		SharedPreferences sp = getSharedPreferences("liulanjindu", 0);
+		SharedPreferences sp = getSharedPreferences("liulanjindu", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putInt(jianming, neirong);
 		editor.commit();
@@ -1670,7 +1670,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	public String set读取设置(String jianming) {
 		String fh = "";
 		try {
-			SharedPreferences sp = getSharedPreferences("liulanjindu", 0);
+			SharedPreferences sp = getSharedPreferences("liulanjindu", Context.MODE_PRIVATE);
 			fh = sp.getString(jianming, "");
 			if (fh == null || fh.equals("")) {
 				fh = "";
@@ -1706,7 +1706,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	public int set读取设置2(String jianming) {
 		int fh = 0;
 		try {
-			SharedPreferences sp = getSharedPreferences("liulanjindu", 0);
+			SharedPreferences sp = getSharedPreferences("liulanjindu", Context.MODE_PRIVATE);
 			fh = sp.getInt(jianming, 0);
 		} catch (Exception e) {
 		}
