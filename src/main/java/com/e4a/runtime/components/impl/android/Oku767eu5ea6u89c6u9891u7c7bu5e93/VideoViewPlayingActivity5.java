@@ -135,7 +135,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	String renwuid;
 	int[] fenduanshichang;
 	JSONObject jsonObject;
-	RelativeLayout ef;
+	RelativeLayout videoHolder;
 	List<Map<String, List<Map<String, String>>>> 弹幕数据;
 	int zongsu;
 	String xiayijiString;
@@ -349,35 +349,35 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 
 	public class BatteryLevelReceiver extends BroadcastReceiver {
 		@Override
-		public void onReceive(Context arg0, Intent intent) {
+		public void onReceive(Context context, Intent intent) {
 			// Only the level reaches the layout. The third argument is read from the "temperature"
 			// extra.
 			if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
 				int status = intent.getIntExtra("status", 0);
 				int level = intent.getIntExtra("level", 0);
-				int scale = intent.getIntExtra("temperature", 0);
-				电池状态改变(status, level, scale);
+				int temperature = intent.getIntExtra("temperature", 0);
+				电池状态改变(status, level, temperature);
 			}
 		}
 	}
 
-	private BroadcastReceiver mReceiver2 = null;
+	private BroadcastReceiver mBatteryReceiver = null;
 
 	TextView dianliangTextView;
 	TextView fenzhongTextView;
 
 	public void 监听电池状态() {
-		mReceiver2 = new BatteryLevelReceiver();
+		mBatteryReceiver = new BatteryLevelReceiver();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 		filter.addAction(Intent.ACTION_NEW_OUTGOING_CALL);
-		registerReceiver(mReceiver2, filter);
+		registerReceiver(mBatteryReceiver, filter);
 	}
 
 	/**
-	 * Only level is used. status and scale do not affect the bar.
+	 * Only level is used. status and temperature do not affect the bar.
 	 */
-	private void 电池状态改变(int status, int level, int scale) {
+	private void 电池状态改变(int status, int level, int temperature) {
 		// 按电量设置电量条的权重
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
@@ -443,8 +443,8 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 				弹幕数据.add(new HashMap<String, List<Map<String, String>>>());
 			}
 
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			dizhiStrings = null;
 			biaotiStrings = null;
 		}
@@ -503,9 +503,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	/**
 	 * Builds 1-based section labels, e.g. a 3-item array gives "第1节", "第2节", "第3节".
 	 */
-	private List<Map<String, Object>> getData(String[] jdtc3) {
+	private List<Map<String, Object>> getData(String[] biaotizu) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-		for (int i = 1; i < jdtc3.length + 1; i++) {
+		for (int i = 1; i < biaotizu.length + 1; i++) {
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("biaoti", "第" + i + "节");
 			list.add(map);
@@ -517,11 +517,11 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	 * Builds the episode list with the current entry highlighted. It also hides the previous
 	 * button on the first entry and the next button on the last.
 	 */
-	private List<Map<String, Object>> getData2(String[] jdtc3) {
+	private List<Map<String, Object>> getData2(String[] biaotizu) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-		for (int i = 0; i < jdtc3.length; i++) {
+		for (int i = 0; i < biaotizu.length; i++) {
 			Map<String, Object> map = new HashMap<String, Object>();
-			map.put("biaoti", jdtc3[i]);
+			map.put("biaoti", biaotizu[i]);
 			if (dangqixuhao == i) {
 				map.put("colo", "#97CA0B");
 			} else {
@@ -551,17 +551,17 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	 * Uses integer division with strict thresholds, so 1024 gives "1024B" and 1536 gives "1KB".
 	 */
 	public String daxiao(int zijie) {
-		String dizhistring = "";
+		String daxiaoString = "";
 		if (zijie > 1024 * 1024 * 1024) {
-			dizhistring = zijie / 1024 / 1024 / 1024 + "GB";
+			daxiaoString = zijie / 1024 / 1024 / 1024 + "GB";
 		} else if (zijie > 1024 * 1024) {
-			dizhistring = zijie / 1024 / 1024 + "MB";
+			daxiaoString = zijie / 1024 / 1024 + "MB";
 		} else if (zijie > 1024) {
-			dizhistring = zijie / 1024 + "KB";
+			daxiaoString = zijie / 1024 + "KB";
 		} else {
-			dizhistring = zijie + "B";
+			daxiaoString = zijie + "B";
 		}
-		return dizhistring;
+		return daxiaoString;
 	}
 
 	@Override
@@ -693,16 +693,16 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 				bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(output);
 		final Paint paint = new Paint();
-		int i = bitmap.getWidth();
-		int ii = bitmap.getHeight();
+		int bitmapWidth = bitmap.getWidth();
+		int bitmapHeight = bitmap.getHeight();
 		Rect rect;
 		int side;
-		if (i <= ii) {
-			rect = new Rect(0, ii - i, i, i);
-			side = i;
+		if (bitmapWidth <= bitmapHeight) {
+			rect = new Rect(0, bitmapHeight - bitmapWidth, bitmapWidth, bitmapWidth);
+			side = bitmapWidth;
 		} else {
-			rect = new Rect(i - ii, 0, ii, ii);
-			side = ii;
+			rect = new Rect(bitmapWidth - bitmapHeight, 0, bitmapHeight, bitmapHeight);
+			side = bitmapHeight;
 		}
 		final RectF rectF = new RectF(rect);
 		paint.setAntiAlias(true);
@@ -942,15 +942,15 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		jvqingcandanlie.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
-				bofang(arg2);
+				bofang(position);
 			}
 
 		});
 
-		ef = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b
+		videoHolder = (RelativeLayout) findViewById(u7cfbu7edfu76f8u5173u7c7b
 				.取资源索引("videoviewholder", "id"));
 		mPlaybtn = (ImageButton) findViewById(u7cfbu7edfu76f8u5173u7c7b
 				.取资源索引("play_btn", "id"));
@@ -1047,16 +1047,16 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		// Starting values: volume in sixth-steps, brightness as a percentage of the 0..255 system
 		// setting, e.g. 128 gives 50.
 		dangqianyinliang = currentVolume * 6;
-		float cc = currentVolume * 6;
+		float liangdu = currentVolume * 6;
 		try {
 			// 获取亮度值
-			cc = Settings.System.getInt(getContentResolver(),
+			liangdu = Settings.System.getInt(getContentResolver(),
 					Settings.System.SCREEN_BRIGHTNESS) * 1f / 255;
 		} catch (Settings.SettingNotFoundException e) {
 			e.printStackTrace();
 		}
-		dangqianliangdu = (int) (cc * 100);
-		dangqianliandu = (int) (cc * 100);
+		dangqianliangdu = (int) (liangdu * 100);
+		dangqianliandu = (int) (liangdu * 100);
 
 		registerCallbackForControl();
 		mVV = ((BVideoView) this.findViewById(u7cfbu7edfu76f8u5173u7c7b
@@ -1315,7 +1315,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 
 				anxiayinliang = currentVolume * 6;
 				try {
-					float cc = 1f
+					float liangdu = 1f
 							* Settings.System.getInt(getContentResolver(),
 									Settings.System.SCREEN_BRIGHTNESS) / 255;
 				} catch (Settings.SettingNotFoundException e) {
@@ -1468,8 +1468,8 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		if (mHandlerThread != null) {
 			mHandlerThread.quit();
 		}
-		if (mReceiver2 != null) {
-			unregisterReceiver(mReceiver2);
+		if (mBatteryReceiver != null) {
+			unregisterReceiver(mBatteryReceiver);
 		}
 	}
 
@@ -1731,9 +1731,9 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		time.setToNow();
 		int hh = time.hour;
 		int mm = time.minute;
-		String ss = hh < 10 ? "0" + hh : "" + hh;
-		String bb = mm < 10 ? "0" + mm : "" + mm;
-		return ss + fgf + bb;
+		String hhText = hh < 10 ? "0" + hh : "" + hh;
+		String mmText = mm < 10 ? "0" + mm : "" + mm;
+		return hhText + fgf + mmText;
 	}
 
 	class EventHandler extends Handler {
