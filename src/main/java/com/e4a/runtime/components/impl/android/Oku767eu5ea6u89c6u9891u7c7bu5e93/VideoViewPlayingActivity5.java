@@ -18,7 +18,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -382,8 +381,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT);
-		float quanzhong = quzhi(level);
-		param.weight = quanzhong;
+		param.weight = quzhi(level);
 		dianliangTextView.setLayoutParams(param);
 	}
 
@@ -428,13 +426,11 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 				| PowerManager.ON_AFTER_RELEASE, POWER_LOCK);
 
 		mIsHwDecode = getIntent().getBooleanExtra("isHW", false);
-		getIntent().getData();
 
 		try {
 			// "dizhi", "biaoti" and "cookie" are parallel arrays indexed by dangqixuhao. Any
 			// failure here leaves dizhiStrings null.
-			String[] bb = (String[]) getIntent().getExtras().get("dizhi");
-			dizhiStrings = bb;
+			dizhiStrings = (String[]) getIntent().getExtras().get("dizhi");
 			biaotiStrings = (String[]) getIntent().getExtras().get("biaoti");
 			cookies = (String[]) getIntent().getExtras().get("cookie");
 			弹幕数据 = new ArrayList<Map<String, List<Map<String, String>>>>();
@@ -527,7 +523,6 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 			} else {
 				map.put("colo", "#FFFFFF");
 			}
-			biaoqian=biaoqian;
 			try {
 				if(dangqixuhao>0){
 					mPrebtn.setVisibility(View.VISIBLE);
@@ -834,7 +829,6 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		 shouchangButton= (Button) findViewById(u7cfbu7edfu76f8u5173u7c7b
 				 .取资源索引("shoucang", "id"));
 		
-		 new BitmapDrawable(bitmap);
 		 shouchangButton.setBackgroundResource(u7cfbu7edfu76f8u5173u7c7b
 		 .取资源索引("yuanxing_heise_bantou", "drawable"));
 		 shouchangButton.setText("截图");
@@ -1078,8 +1072,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 	 */
 	private void zhezhibiaoti(int pos) {
 		try {
-			String biaotiString = (String) list.get(pos).get("biaoti");
-			textbiaoti.setText(biaotiString);
+			textbiaoti.setText((String) list.get(pos).get("biaoti"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1202,8 +1195,7 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		int hh = second / 3600;
 		int mm = second % 3600 / 60;
 		int ss = second % 60;
-		String strTemp = String.format("%02d:%02d:%02d", hh, mm, ss);
-		view.setText(strTemp);
+		view.setText(String.format("%02d:%02d:%02d", hh, mm, ss));
 
 	}
 
@@ -1396,11 +1388,10 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 					jindutishitext.setText("音量："+wfb1 + "%");
 
 					// Converted back from sixth-steps to a stream index, e.g. 45 gives 7.
-					int cvb = dangqianyinliang / 6;
 					audioManager
 							.setStreamVolume(
 									AudioManager.STREAM_MUSIC,
-									cvb,
+									dangqianyinliang / 6,
 									0);
 					break;
 				}
