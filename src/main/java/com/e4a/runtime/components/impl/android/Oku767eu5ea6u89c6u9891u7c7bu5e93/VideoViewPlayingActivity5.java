@@ -414,7 +414,6 @@ public class VideoViewPlayingActivity5 extends Activity implements BVideoView.On
 		Oku767eu5ea6u89c6u9891Impl.bofang = bofangzhik;
 		mengmengact.activity = this;
 		Oku767eu5ea6u89c6u9891Impl.apy = fanhui6;
-		Oku767eu5ea6u89c6u9891Impl.bofang = bofangzhik;
 		set保存设置2(" ", 0);
 		shipinbiaoji = 0;
 
